@@ -1,0 +1,16 @@
+package app.common;
+
+import com.seltatec.daily.util.DBUtil;
+
+/**
+ * Static wrappers over the shared DBUtil instance for clock record counts.
+ */
+public final class DbValueHelper {
+    public static final long getDbCount() {
+        return DBUtil.Companion.getLazyInstance().countClocks();
+    }
+
+    public static final long getDbCountFor(int ymdType) {
+        return DBUtil.Companion.getLazyInstance().countClocksByYmr(ymdType);
+    }
+}

@@ -1,0 +1,119 @@
+package app.common;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Vibrator;
+
+import androidx.core.content.ContextCompat;
+
+import app.context.AppContextHolder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+public class UiHelper {
+
+    /**
+     * resId is first passed through ResourceMaps.getColor, so callers pass that key rather than an
+     * Android color id.
+     */
+    public static int getColor(int resId) {
+        return ContextCompat.getColor(AppContextHolder.getContext(),
+                ResourceMaps.getColor(resId));
+    }
+
+    public static Drawable getDrawable2(int emptyIcon) {
+        return ContextCompat.getDrawable(AppContextHolder.getContext(), ResourceMaps.getColor(emptyIcon));
+    }
+
+    public static Drawable getPlainDrawable(int iEmpty) {
+        return AppContextHolder.getContext().getDrawable(ResourceMaps.getIcon(iEmpty));
+    }
+
+    /**
+     * Dates should be in ascending order within one year. A breakpoint is recorded wherever the
+     * next date is not exactly one day later.
+     */
+    public static int maxConsecutiveGap(List<Date> dates) {
+        List<Integer> breakpoints = new ArrayList<>();
+        List<Integer> breakpointOffsets = new ArrayList<>();
+        int i1 = 0;
+        while (i1 < dates.size() && i1 != dates.size() - 1 ) {
+            if (DateUtil.dayOfYearDiff(dates.get(i1+1),dates.get(i1)) != 1)
+                breakpoints.add(i1);
+            i1 = i1 + 1;
+        }
+        // No breakpoints means one unbroken run, so an empty list gives 0 and a single date gives
+        // 1.
+        if(breakpoints.size() == 0)
+            return dates.size();
+        else
+            for(int i=0; i < breakpoints.size(); i++) {
+                int nextBreakpoint;
+                if(1 != breakpoints.size()){
+                    if(i == 0){
+                        breakpointOffsets.add(breakpoints.get(0) + 1);
+                        nextBreakpoint = breakpoints.get(i+1);
+                    }
+                    else
+                        if(i == breakpoints.size()-1)
+                            nextBreakpoint = dates.size() -1;
+                        else
+                            nextBreakpoint = breakpoints.get(i+1);
+                }
+                else{
+                    breakpointOffsets.add(breakpoints.get(0) + 1);
+                    nextBreakpoint = dates.size() -1;
+                }
+
+                breakpointOffsets.add(nextBreakpoint - breakpoints.get(i));
+            }
+        int max = Collections.max(breakpointOffsets);
+        return max;
+    }
+
+    /**
+     * Order matters because the first matching state set wins. Selected plus enabled must stay
+     * ahead of plain enabled, or the gray color would always apply.
+     */
+    public static ColorStateList colorStateList(int colorInt, int grayColor){
+        int[] colors = new int[]{
+                colorInt, grayColor
+        };
+        //状态
+        int[][] states = new int[2][];
+        states[0] = new int[]{android.R.attr.state_selected, android.R.attr.state_enabled};
+        states[1] = new int[]{android.R.attr.state_enabled};
+        ColorStateList colorList = new ColorStateList(states, colors);
+        return colorList;
+    }
+
+    /**
+     * Requires the VIBRATE permission.
+     */
+    public static void vibrate2(){
+        Vibrator vibrator = (Vibrator) AppContextHolder.getContext().
+                getSystemService(Context.VIBRATOR_SERVICE);
+        // 震动60毫秒
+        vibrator.vibrate(60);
+    }
+
+    /**
+     * ACTION_SENDTO with a mailto: URI limits the chooser to apps that handle email. The receiver
+     * also goes into EXTRA_EMAIL.
+     */
+    public static void sendEmail(Context context, String subject, String body, String receiver) {
+
+        Uri uri = Uri.parse("mailto:" + receiver);
+        Intent it = new Intent(Intent.ACTION_SENDTO, uri);
+        it.putExtra(Intent.EXTRA_EMAIL, receiver);
+        it.putExtra(Intent.EXTRA_SUBJECT, subject);
+        it.putExtra(Intent.EXTRA_TEXT, body);
+        context.startActivity(Intent.createChooser(it, "选择邮箱"));
+    }
+}

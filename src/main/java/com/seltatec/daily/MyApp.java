@@ -1,0 +1,125 @@
+package com.seltatec.daily;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import com.seltatec.daily.util.BillingClientUtil;
+import com.seltatec.daily.view.activity.MainActivity;
+import com.seltatec.daily.work.RemindNotificationWork;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
+
+import sdk.module.app.setup.ThirdPartyInit;
+
+import sdk.service.core.AppSdk;
+import sdk.platform.core.AppContextHolder;
+import sdk.platform.tools.AppTools;
+
+import lib.debug.core.registry.SdkRegistry;
+
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.autosize.AutoSizeConfig;
+import me.jessyan.autosize.unit.Subunits;
+import me.jessyan.autosize.unit.UnitsManager;
+
+/**
+ * Process-wide Application. onCreate stores itself in instance, sets AutoSize units, then starts
+ * the SDKs and the reminder work.
+ */
+public final class MyApp extends Application {
+  /**
+   * Kept only in memory, so it starts false every time the process starts.
+   */
+  public boolean privacyAgreed;
+  public static final Companion Companion = new Companion();
+  public static MyApp instance;
+
+  
+  public static final class Companion {
+    public final MyApp getApp() {
+      return MyApp.peekInstance();
+    }
+
+    public final boolean isDebug() {
+      return false;
+    }
+
+    public Companion() {
+    }
+  }
+
+  public final void setPrivacyAgreed(boolean agreed) {
+    this.privacyAgreed = agreed;
+  }
+
+  public final boolean isPrivacyAgreed() {
+    return this.privacyAgreed;
+  }
+
+  public final void enableDebugLogging() {
+      AppContextHolder.setDebug(true);
+      AppTools.setDebug(true);
+      UMConfigure.setLogEnabled(true);
+      SdkRegistry.getInstance().register(this);
+  }
+
+  public final void initSdks() {
+    Context context = this.getApplicationContext();
+    CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", Companion.isDebug());
+    AppContextHolder.init(this);
+    AppTools.init(this);
+    UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "UMENG_CHANNEL_1", 1, "");
+    MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
+    BillingClientUtil.companion.getSkuDetailsMap().connectBilling();
+    if (Companion.isDebug()) {
+      this.enableDebugLogging();
+    }
+
+    this.initThirdParty();
+    this.scheduleRemindWork();
+  }
+
+  public final void scheduleRemindWork() {
+    PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(RemindNotificationWork.class, 30L, TimeUnit.MINUTES);
+    WorkManager workManager = WorkManager.getInstance(this);
+    // KEEP leaves any work already enqueued under this name untouched, so calling this on every
+    // launch does not restart the 30-minute cycle.
+    workManager.enqueueUniquePeriodicWork("RemindNotificationWork", ExistingPeriodicWorkPolicy.KEEP, builder.build());
+  }
+
+  public final void initThirdParty() {
+    ThirdPartyInit.INSTANCE.init(this);
+  }
+
+  @Override
+  public void onCreate() {
+    // Assigned first so getInstance and peekInstance return this app to everything later in
+    // startup. Before onCreate runs they return null.
+    instance = this;
+    super.onCreate();
+    AutoSizeConfig autoSizeConfig = AutoSizeConfig.getInstance();
+    UnitsManager unitsManager = autoSizeConfig.getUnitsManager();
+    // With dp and sp off and MM as the subunit, AutoSize adapts only mm-based sizes.
+    unitsManager.setSupportDP(false);
+    unitsManager.setSupportSP(false);
+    Subunits subunits = Subunits.MM;
+    unitsManager.setSupportSubunits(subunits);
+    MainActivity.getSetting();
+    AppSdk.init(this, "YOUR_SDK_APP_KEY");
+    this.initSdks();
+  }
+
+  public static final MyApp getInstance() {
+    return instance;
+  }
+
+  public static final MyApp peekInstance() {
+    return instance;
+  }
+}

@@ -1,0 +1,328 @@
+package com.seltatec.daily.util
+
+import android.content.Context
+
+import com.seltatec.daily.MyApp
+import com.seltatec.daily.bean.db.ClockBean
+import com.seltatec.daily.bean.db.ClockBeanDao
+import com.seltatec.daily.bean.db.DaoMaster
+import com.seltatec.daily.bean.db.DaoSession
+import com.seltatec.daily.bean.db.HabitBean
+import com.seltatec.daily.bean.db.HabitBeanDao
+import com.seltatec.daily.bean.db.HabitSceneBean
+import com.seltatec.daily.bean.db.HabitSceneBeanDao
+import com.seltatec.daily.bean.db.RemindBean
+import com.seltatec.daily.bean.db.RemindBeanDao
+
+import app.common.DbUpgradeHelper
+
+import org.greenrobot.greendao.identityscope.IdentityScopeType
+
+/**
+ * Wraps one greenDAO session over the "ta-data" database. Every DAO below comes from that session,
+ * and the companion keeps one shared object.
+ */
+class DBUtil(context: Context) {
+    private val dbName = "ta-data"
+
+    private val helper: DbUpgradeHelper = DbUpgradeHelper(context, dbName, null)
+    private val daoMaster: DaoMaster
+    private val daoSession: DaoSession
+
+    val habitSceneBeanDao: HabitSceneBeanDao
+    val habitBeanDao: HabitBeanDao
+    private val clockBeanDao: ClockBeanDao
+    private val remindBeanDao: RemindBeanDao
+
+    init {
+        // The database is opened during construction, so the first read of instance does this disk
+        // work on the calling thread.
+        daoMaster = DaoMaster(helper.readableDatabase)
+        // With IdentityScopeType.None nothing is cached. Every load builds new entity objects, so
+        // two reads of the same row give separate instances, and a change to one is not seen in
+        // the other until it is saved and reloaded.
+        daoSession = daoMaster.newSession(IdentityScopeType.None)
+        habitSceneBeanDao = daoSession.habitSceneBeanDao
+        habitBeanDao = daoSession.habitBeanDao
+        // The returned DAO is not kept in any field.
+        daoSession.timeHabitBeanDao
+        clockBeanDao = daoSession.clockBeanDao
+        remindBeanDao = daoSession.remindBeanDao
+    }
+
+    /**
+     * Indexed by weekDay 0 to 6, and any other index throws ArrayIndexOutOfBoundsException. In SQL
+     * LIKE syntax '_' matches any one character, so weekDayMasks[2] = "__1____" matches any
+     * seven-character day string whose third character is '1'.
+     */
+    private val weekDayMasks = arrayOf("1______", "_1_____", "__1____", "___1___", "____1__", "_____1_", "______1")
+
+    fun findHabitsById(habitId: Long): List<HabitBean>? {
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        habitQueryBuilder.a(HabitBeanDao.Properties.Id.a(habitId))
+        val habitQueryResults = habitQueryBuilder.g()
+        return if (habitQueryResults != null && habitQueryResults.size == 1) {
+            habitQueryResults
+        } else if (habitQueryResults.size > 1) {
+            habitQueryResults
+        } else {
+            null
+        }
+    }
+
+    // 默认场景的 sceneId 为 7
+    val defaultScene: HabitSceneBean?
+        get() = getFirstSceneById(7L)
+
+    /**
+     * 根据Id获得scene，没有则返回null
+     */
+    fun getSceneById(id: Long): HabitSceneBean? {
+        val queryBuilder = habitSceneBeanDao.queryBuilder()
+        queryBuilder.a(HabitSceneBeanDao.Properties.SceneId.a(id))
+        val results = queryBuilder.h()
+        return results
+    }
+
+    fun listScenesByCreateTime(): List<HabitSceneBean> {
+        val sceneQueryBuilder = habitSceneBeanDao.queryBuilder()
+        sceneQueryBuilder.a(HabitSceneBeanDao.Properties.SecneSortByCreatTime)
+        return sceneQueryBuilder.g()
+    }
+
+    fun listAllScenes(): List<HabitSceneBean>? {
+        val results = habitSceneBeanDao.queryBuilder().g()
+        return results ?: return null
+    }
+
+    fun getSceneByCreateTime(tableId: Long): HabitSceneBean? {
+        val queryBuilder = habitSceneBeanDao.queryBuilder()
+        queryBuilder.a(HabitSceneBeanDao.Properties.SecneSortByCreatTime.a(tableId))
+        return queryBuilder.h()
+    }
+
+    fun listAllHabits(): List<HabitBean> {
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId, HabitBeanDao.Properties.Id)
+        return habitQueryBuilder.g()
+    }
+
+    fun listHabitsById(habitId: Long): List<HabitBean> {
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        habitQueryBuilder.a(HabitBeanDao.Properties.Id.a(habitId))
+        return habitQueryBuilder.g()
+    }
+
+    fun listHabitsBySceneId(sceneId: Long): List<HabitBean> {
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId.a(sceneId))
+        return habitQueryBuilder.g()
+    }
+
+    fun searchHabitsByName(name: String): List<HabitBean> {
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        // Wrapping in '%' makes this a substring match in LIKE syntax, so "run" becomes "%run%".
+        // An empty name gives "%%", which matches every non-null name, and any '%' or '_' in name
+        // acts as a wildcard.
+        habitQueryBuilder.a(HabitBeanDao.Properties.Name.a("%" + name + "%"))
+        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId, HabitBeanDao.Properties.Id)
+        return habitQueryBuilder.g()
+    }
+
+    fun countClocks(): Long {
+        val clockQueryBuilder = clockBeanDao.queryBuilder()
+        return clockQueryBuilder.e()
+    }
+
+    fun countClocksByYmr(ymr: Int): Long {
+        val clockQueryBuilder = clockBeanDao.queryBuilder()
+        clockQueryBuilder.a(ClockBeanDao.Properties.Ymr.a(ymr))
+        return  clockQueryBuilder.e()
+    }
+
+    fun listClocksByHabit(habitId: Long): List<ClockBean> {
+        val clockQueryBuilder = clockBeanDao.queryBuilder()
+        clockQueryBuilder.a(ClockBeanDao.Properties.HabitBeanId.a(habitId))
+        return clockQueryBuilder.g()
+    }
+
+    fun countHabits(): Long {
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        return habitQueryBuilder.e()
+    }
+
+    fun listHabitsForScene(sceneId: Long): List<HabitBean> {
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId.a(sceneId))
+        return habitQueryBuilder.g()
+    }
+
+    fun listClocksByDay(ymr: Int): List<ClockBean> {
+        val clocks = clockBeanDao.queryBuilder()
+        clocks.a(ClockBeanDao.Properties.Ymr.a(ymr))
+        return clocks.g()
+    }
+
+    fun insertOrReplaceScene(habitSceneBean: HabitSceneBean): Long {
+        return habitSceneBeanDao.insertOrReplace(habitSceneBean)
+    }
+
+    fun updateHabits(habitList: List<HabitBean>) {
+        habitBeanDao.updateInTx(habitList)
+    }
+
+    fun deleteHabit(habitBean: HabitBean) {
+
+        val habitId = habitBean.id
+
+        // 提醒
+        deleteRemindersOfHabit(habitId)
+
+        // The habit's reminders are already gone at this point, so no reminder row keeps this
+        // habit's id once the habit is deleted.
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        habitQueryBuilder.a(HabitBeanDao.Properties.Id.a(habitBean.id)).c().b()
+    }
+
+    fun countHeartHabits(): Long {
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        habitQueryBuilder.a(HabitBeanDao.Properties.IsHeart.a(true))
+        return habitQueryBuilder.e()
+    }
+
+    fun listScenesWithHabits(): List<HabitSceneBean> {
+        val db = daoSession.database
+        // Only scenes named by at least one habit's SCENE_BEAN_ID are returned. Their order is not
+        // guaranteed because there is no ORDER BY.
+        val cursor = db.a(
+                "select * from HABIT_SCENE_BEAN where _id in (select SCENE_BEAN_ID from HABIT_BEAN)",
+                null)
+
+        val scenes = ArrayList<HabitSceneBean>()
+        while (cursor.moveToNext()) {
+            // Offset 0 works because select * puts the entity's own columns first, in table order.
+            val bean = habitSceneBeanDao.readEntity(cursor, 0)
+            scenes.add(bean)
+        }
+        return scenes
+    }
+
+    fun getHabitById(habitId: Long): HabitBean? {
+        val habitBeanQueryBuilder = habitBeanDao.queryBuilder()
+        habitBeanQueryBuilder.a(HabitBeanDao.Properties.Id.a(habitId))
+        val habits = habitBeanQueryBuilder.g()
+        return if (habits != null && habits.size > 0 || habits.size == 1) {
+            habits[0]
+        } else null
+    }
+
+    fun listHabitsInScene(sceneId: Long): List<HabitBean> {
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId.a(sceneId))
+        return habitQueryBuilder.g()
+    }
+
+    fun deleteSceneByKey(scene: Long) {
+        habitSceneBeanDao.deleteByKey(scene)
+    }
+
+    fun listScenes(): List<HabitSceneBean> {
+        return habitSceneBeanDao.queryBuilder().g()
+    }
+
+    fun insertClock(clockBean: ClockBean) {
+        clockBeanDao.insert(clockBean)
+    }
+
+    fun getFirstSceneById(sceneId: Long): HabitSceneBean? {
+        val habitSceneBeanQueryBuilder = habitSceneBeanDao.queryBuilder()
+        habitSceneBeanQueryBuilder.a(HabitSceneBeanDao.Properties.SceneId.a(sceneId))
+        val habitScenes = habitSceneBeanQueryBuilder.g()
+        return if (habitScenes != null && habitScenes.size > 0) {
+            habitScenes[0]
+        } else null
+    }
+
+    fun listOnceHabitsInScene(sceneId: Long): List<HabitBean> {
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId.a(sceneId))
+        habitQueryBuilder.a(HabitBeanDao.Properties.IsOnceHabit.d(1))
+        return habitQueryBuilder.g()
+    }
+
+    /**
+     * Collects reminders for this weekday and hour, then those for the following hour. The first
+     * group comes before the second in the result.
+     */
+    fun listRemindersForSlot(hour: Int, min: Int, weekDay: Int): List<RemindBean> {
+        val reminders = ArrayList<RemindBean>()
+        val remindBeanQueryBuilder = remindBeanDao.queryBuilder()
+        remindBeanQueryBuilder.a(RemindBeanDao.Properties.Hour.a(hour))
+        remindBeanQueryBuilder.a(RemindBeanDao.Properties.Min.b(min))
+        remindBeanQueryBuilder
+                .a(RemindBeanDao.Properties.RemindDayForWeek.a(weekDayMasks[weekDay]))
+        remindBeanQueryBuilder.a(RemindBeanDao.Properties.Min)
+        reminders.addAll(remindBeanQueryBuilder.g())
+
+        // 下一小时；过了23点则转到次日0点
+        var next_day_hour = hour + 1
+        var next_day_week_day = weekDay
+
+        // Wraps past midnight into the next weekday index. Hour 23 with weekDay 6 becomes hour 0
+        // with weekDay 0, while hour 10 with weekDay 6 becomes hour 11 on weekDay 6.
+        if (next_day_hour >= 24) {
+            next_day_hour = 0
+            next_day_week_day += 1
+            if (next_day_week_day == 7) {
+                next_day_week_day = 0
+            }
+        }
+        val remindBeanQueryBuilder2 = remindBeanDao.queryBuilder()
+        remindBeanQueryBuilder2.a(RemindBeanDao.Properties.Hour.a(next_day_hour))
+        remindBeanQueryBuilder2.a(RemindBeanDao.Properties.Min.c(min)).a(
+                RemindBeanDao.Properties.RemindDayForWeek.a(weekDayMasks[next_day_week_day]))
+        remindBeanQueryBuilder2.a(RemindBeanDao.Properties.Min)
+        reminders.addAll(remindBeanQueryBuilder2.g())
+        return reminders
+    }
+
+    fun deleteReminder(remindBean: RemindBean) {
+        remindBeanDao.delete(remindBean)
+    }
+
+    fun saveReminders(list: List<RemindBean>) {
+        remindBeanDao.insertOrReplaceInTx(list)
+    }
+
+    fun deleteRemindersOfHabit(id: Long) {
+        val remindBeanQueryBuilder = remindBeanDao.queryBuilder()
+        remindBeanQueryBuilder.a(RemindBeanDao.Properties.HabitId.a(id)).c().b()
+    }
+
+    fun listRemindersOfHabit(id: Long): List<RemindBean> {
+        val remindBeanQueryBuilder = remindBeanDao.queryBuilder()
+        remindBeanQueryBuilder.a(RemindBeanDao.Properties.HabitId.a(id))
+        return remindBeanQueryBuilder.g()
+    }
+
+    fun listOnceHabits(): List<HabitBean> {
+        val habitQueryBuilder = habitBeanDao.queryBuilder()
+        habitQueryBuilder.a(HabitBeanDao.Properties.IsOnceHabit.a(1))
+        return habitQueryBuilder.g()
+    }
+
+    companion object {
+
+        /**
+         * Kotlin's lazy defaults to synchronized mode, so DBUtil is built once, on the first read
+         * of instance, even when several threads read it at the same time.
+         */
+        private val lazyInstance = lazy{DBUtil(MyApp.getInstance())}
+
+        // 线程安全的单例
+        @JvmStatic
+        val instance: DBUtil
+            get() = lazyInstance.value
+    }
+
+}
