@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.xuexiang.xutil.data.BaseSPUtil;
 
-import d.p.b.a_2;
+import app.context.AppContextHolder;
 
 public class SettingSPUtils extends BaseSPUtil {
     /**
@@ -25,7 +25,7 @@ public class SettingSPUtils extends BaseSPUtil {
         if (instance == null) {
             synchronized (SettingSPUtils.class) {
                 if (instance == null) {
-                    instance = new SettingSPUtils(a_2.a());
+                    instance = new SettingSPUtils(AppContextHolder.getContext());
                 }
             }
         }
@@ -37,49 +37,49 @@ public class SettingSPUtils extends BaseSPUtil {
      * side only would split them apart.
      */
     public void setSelectNum(int selectNum) {
-        b("select_num", selectNum);
+        putInt("select_num", selectNum);
     }
 
     public int getSelectNum() {
-        return a("select_num", 0);
+        return getInt("select_num", 0);
     }
 
     /**
      * Defaults to true, so the badge counts as shown until it is set otherwise.
      */
     public boolean isBadgeShow() {
-        return a("is_badge_show", true);
+        return getBoolean("is_badge_show", true);
     }
 
     public void setBadgeShow(boolean is_badge_show) {
-        b("is_badge_show", is_badge_show);
+        putBoolean("is_badge_show", is_badge_show);
     }
 
     public boolean isLaunchReviewFlow() {
-        return a("launch_review_flow", false);
+        return getBoolean("launch_review_flow", false);
     }
 
     public void setLaunchReviewFlow(boolean is_launch_review_flow) {
-        b("launch_review_flow", is_launch_review_flow);
+        putBoolean("launch_review_flow", is_launch_review_flow);
     }
 
     /**
      * Uses its own key, "is_badge_show_num", which is separate from "is_badge_show".
      */
     public void setBadgeShowNum(int BadgeShowNum) {
-        b("is_badge_show_num", BadgeShowNum);
+        putInt("is_badge_show_num", BadgeShowNum);
     }
 
     public int getBadgeShowNum() {
-        return a("is_badge_show_num", 0);
+        return getInt("is_badge_show_num", 0);
     }
 
     public void setReviewOpenTime(int selectNum) {
-        b("review_open_time", selectNum);
+        putInt("review_open_time", selectNum);
     }
 
     public int getReviewOpenTime() {
-        return a("review_open_time", 0);
+        return getInt("review_open_time", 0);
     }
 
     /**
@@ -87,120 +87,120 @@ public class SettingSPUtils extends BaseSPUtil {
      * the same type.
      */
     public void setAppOpenTime(long selectNum) {
-        b("app_open_time", selectNum);
+        putLong("app_open_time", selectNum);
     }
 
     public long getAppOpenTime() {
-        return a("app_open_time", 0L);
+        return getLong("app_open_time", 0L);
     }
 
     public boolean isCheckInSound() {
-        return a("check_in_sound", true);
+        return getBoolean("check_in_sound", true);
     }
 
     public void setCheckInSound(boolean selectNum) {
-        b("check_in_sound", selectNum);
+        putBoolean("check_in_sound", selectNum);
     }
 
     public void setCheckInSoundNum(int CheckInSoundNum) {
-        b("check_in_sound_num", CheckInSoundNum);
+        putInt("check_in_sound_num", CheckInSoundNum);
     }
 
     public int getCheckInSoundNum() {
-        return a("check_in_sound_num", 0);
+        return getInt("check_in_sound_num", 0);
     }
 
     public void setCheckInTimesInToday(long checkInTimesInToday) {
-        b("check_in_times_intoday", checkInTimesInToday);
+        putLong("check_in_times_intoday", checkInTimesInToday);
     }
 
     public long getCountdownOffStartTime() {
-        return a("countdown_off_start_time", 0L);
+        return getLong("countdown_off_start_time", 0L);
     }
 
     public void setCountdownOffStartTime(long countdownOffStartTime) {
-        b("countdown_off_start_time", countdownOffStartTime);
+        putLong("countdown_off_start_time", countdownOffStartTime);
     }
 
     public long getNextRatingTime() {
-        return a("next_rating_time", 0L);
+        return getLong("next_rating_time", 0L);
     }
 
     public void setNextRatingTime(long nextRatingTime) {
-        b("next_rating_time", nextRatingTime);
+        putLong("next_rating_time", nextRatingTime);
     }
 
     public void setLastRatingTime(long selectNum) {
-        b("last_rating_time", selectNum);
+        putLong("last_rating_time", selectNum);
     }
 
     /**
      * Defaults to true in isUserGuide, so a fresh install counts as needing the guide.
      */
     public void setUserGuide(boolean is_user_guide) {
-        b("is_user_guide", is_user_guide);
+        putBoolean("is_user_guide", is_user_guide);
     }
 
     public boolean isUserGuide() {
-        return a("is_user_guide", true);
+        return getBoolean("is_user_guide", true);
     }
 
     public void setShowSubEndingDialog(boolean is_show_sub_ending_dialog) {
-        b("show_sub_ending_dialog", is_show_sub_ending_dialog);
+        putBoolean("show_sub_ending_dialog", is_show_sub_ending_dialog);
     }
 
     public boolean isShowSubEndingDialog() {
-        return a("show_sub_ending_dialog", false);
+        return getBoolean("show_sub_ending_dialog", false);
     }
 
     public boolean isShowCancelReasonActivity() {
-        return a("show_cancel_reason_activity", false);
+        return getBoolean("show_cancel_reason_activity", false);
     }
 
     public void setShowCancelReasonActivity(boolean is_show_cancel_reason_activity) {
-        b("show_cancel_reason_activity", is_show_cancel_reason_activity);
+        putBoolean("show_cancel_reason_activity", is_show_cancel_reason_activity);
     }
 
     /**
      * Defaults to true until setFirstCheckDiscount stores false.
      */
     public boolean isFirstCheckDiscount() {
-        return a("first_check_discount", true);
+        return getBoolean("first_check_discount", true);
     }
 
     public void setFirstCheckDiscount(boolean isFirstCheckDiscount) {
-        b("first_check_discount", isFirstCheckDiscount);
+        putBoolean("first_check_discount", isFirstCheckDiscount);
     }
 
     public boolean isLastSubStatus() {
-        return a("last_sub_status", false);
+        return getBoolean("last_sub_status", false);
     }
 
     public void setLastSubStatus(boolean subStatus) {
-        b("last_sub_status", subStatus);
+        putBoolean("last_sub_status", subStatus);
     }
 
     /**
      * Returns 0L when no expiry has been stored.
      */
     public long getSubExpiryTimeMillis() {
-        return a("sub_expiry_time_millis", 0L);
+        return getLong("sub_expiry_time_millis", 0L);
     }
 
     public void setSubExpiryTimeMillis(long subExpiryTimeMillis) {
-        b("sub_expiry_time_millis", subExpiryTimeMillis);
+        putLong("sub_expiry_time_millis", subExpiryTimeMillis);
     }
 
     public void setShowFirstDiscount(boolean is_show_first_discount) {
-        b("show_first_discount", is_show_first_discount);
+        putBoolean("show_first_discount", is_show_first_discount);
     }
 
     public void setFirstOpenTime(long selectNum) {
-        b("first_open_time", selectNum);
+        putLong("first_open_time", selectNum);
     }
 
     public int getMydayClickCount() {
-        return a("myday_click_count", 0);
+        return getInt("myday_click_count", 0);
     }
 
     /**
@@ -209,66 +209,66 @@ public class SettingSPUtils extends BaseSPUtil {
      */
     public void incrementMydayClickCount() {
         int prev = getMydayClickCount();
-        b("myday_click_count", prev + 1);
+        putInt("myday_click_count", prev + 1);
     }
 
     public long getFirstOpenTime() {
-        return a("first_open_time", 0L);
+        return getLong("first_open_time", 0L);
     }
 
     /**
      * Defaults to true, so it reads as a first open until it is set to false.
      */
     public boolean isFirstOpenKey() {
-        return a("is_first_open_key", true);
+        return getBoolean("is_first_open_key", true);
     }
 
     public void setFirstOpenKey(boolean is_first_open_key) {
-        b("is_first_open_key", is_first_open_key);
+        putBoolean("is_first_open_key", is_first_open_key);
     }
 
     public String getToday() {
-        return a("today", "");
+        return getString("today", "");
     }
 
     public void setToday(String selectNum) {
-        b("today", selectNum);
+        putString("today", selectNum);
     }
 
     public boolean isHomeSwitch() {
-        return a("home_switch", false);
+        return getBoolean("home_switch", false);
     }
 
     public boolean isShakeOpen() {
-        return a("is_shake_open", true);
+        return getBoolean("is_shake_open", true);
     }
 
     public void setShakeOpen(boolean shake_open) {
-        b("is_shake_open", shake_open);
+        putBoolean("is_shake_open", shake_open);
     }
 
     public boolean isLifetimeVip() {
-        return a("lifetime_vip", false);
+        return getBoolean("lifetime_vip", false);
     }
 
     public void setLifetimeVip(boolean lifetime_vip) {
-        b("lifetime_vip", lifetime_vip);
+        putBoolean("lifetime_vip", lifetime_vip);
     }
 
     public boolean isRemindHabit() {
-        return a("remind_habit", true);
+        return getBoolean("remind_habit", true);
     }
 
     public void setRemindHabit(boolean is_remind_habit) {
-        b("remind_habit", is_remind_habit);
+        putBoolean("remind_habit", is_remind_habit);
     }
 
     public boolean isRemindEveryDay() {
-        return a("remind_every_day", true);
+        return getBoolean("remind_every_day", true);
     }
 
     public void setRemindEveryDay(boolean is_remind_every_day) {
-        b("remind_every_day", is_remind_every_day);
+        putBoolean("remind_every_day", is_remind_every_day);
     }
 
     /**
@@ -276,21 +276,21 @@ public class SettingSPUtils extends BaseSPUtil {
      * string.
      */
     public String getUserName() {
-        return a("usre_name", "");
+        return getString("usre_name", "");
     }
 
     public void setUserName(String selectNum) {
-        b("usre_name", selectNum);
+        putString("usre_name", selectNum);
     }
 
     /**
      * The key is "usre_path" as written. The getter and setter must keep using that same string.
      */
     public String getUserPath() {
-        return a("usre_path", "");
+        return getString("usre_path", "");
     }
 
     public void setUserPath(String selectNum) {
-        b("usre_path", selectNum);
+        putString("usre_path", selectNum);
     }
 }
