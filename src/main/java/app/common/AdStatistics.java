@@ -2,7 +2,7 @@ package app.common;
 
 import android.content.SharedPreferences;
 
-import d.p.b.d.a_2;
+import com.xuexiang.xutil.data.SPUtils;
 
 /**
  * The file name "AdStatistic" and the key "remind_count" identify stored data. Renaming either
@@ -16,7 +16,7 @@ public final class AdStatistics {
     }
 
     public final long getLong(String key) {
-        return a_2.a(getPreferences(), key, 0L);
+        return SPUtils.getLong(getPreferences(), key, 0L);
     }
 
     public final void setRemindCount(long value) {
@@ -24,10 +24,10 @@ public final class AdStatistics {
     }
 
     public final boolean putLong(String key, long value) {
-        return a_2.b(getPreferences(), key, value);
+        return SPUtils.putLong(getPreferences(), key, value);
     }
 
     public final SharedPreferences getPreferences() {
-        return a_2.a("AdStatistic");
+        return SPUtils.getSharedPreferences("AdStatistic");
     }
 }

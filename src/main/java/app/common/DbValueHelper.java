@@ -7,10 +7,10 @@ import com.seltatec.daily.util.DBUtil;
  */
 public final class DbValueHelper {
     public static final long getDbCount() {
-        return DBUtil.Companion.getLazyInstance().countClocks();
+        return DBUtil.Companion.getInstance().countClocks();
     }
 
     public static final long getDbCountFor(int ymdType) {
-        return DBUtil.Companion.getLazyInstance().countClocksByYmr(ymdType);
+        return DBUtil.Companion.getInstance().countClocksByYmr(ymdType);
     }
 }

@@ -3,6 +3,8 @@ package com.seltatec.daily;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
@@ -32,7 +34,7 @@ import me.jessyan.autosize.unit.UnitsManager;
  * Process-wide Application. onCreate stores itself in instance, sets AutoSize units, then starts
  * the SDKs and the reminder work.
  */
-public final class MyApp extends Application {
+public final class MyApp extends Application implements Configuration.Provider {
   /**
    * Kept only in memory, so it starts false every time the process starts.
    */
@@ -76,7 +78,7 @@ public final class MyApp extends Application {
     AppTools.init(this);
     UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "UMENG_CHANNEL_1", 1, "");
     MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
-    BillingClientUtil.companion.getSkuDetailsMap().connectBilling();
+    BillingClientUtil.Companion.getInstance().connectBilling();
     if (Companion.isDebug()) {
       this.enableDebugLogging();
     }
@@ -113,6 +115,15 @@ public final class MyApp extends Application {
     MainActivity.getSetting();
     AppSdk.init(this, "YOUR_SDK_APP_KEY");
     this.initSdks();
+  }
+
+  /**
+   * WorkManager starts on demand from this configuration; the manifest declares no initializer.
+   */
+  @NonNull
+  @Override
+  public Configuration getWorkManagerConfiguration() {
+    return new Configuration.Builder().build();
   }
 
   public static final MyApp getInstance() {

@@ -1,6 +1,6 @@
 package com.seltatec.daily.bean;
 
-import f.l.i_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ public final class SKU_ID {
      * Static fields initialize top to bottom, so each list must stay above the constants that
      * index into it. Otherwise class initialization fails.
      */
-    public static final List<String> INAPP_LIST = i_2.c(new String[]{"lifetime_vip", "lifetime_vip_15.99"});
+    public static final List<String> INAPP_LIST = CollectionsKt.listOf(new String[]{"lifetime_vip", "lifetime_vip_15.99"});
     public static final String LIFETIME_VIP = INAPP_LIST.get(0);
     public static final String LIFETIME_VIP_15_99 = INAPP_LIST.get(1);
     /**
      * The constants below are picked by index: YEAR is index 2, "year", and YEAR_7D is index 3,
      * "year_7d". Reordering this array changes which id each constant holds.
      */
-    public static final List<String> SUBS_LIST = i_2.c(new String[]{"month", "month3", "year", "year_7d", "year_52off", "year_52off_7d", "year_18.49now_1m", "year_70off"});
+    public static final List<String> SUBS_LIST = CollectionsKt.listOf(new String[]{"month", "month3", "year", "year_7d", "year_52off", "year_52off_7d", "year_18.49now_1m", "year_70off"});
     public static final String MONTH = SUBS_LIST.get(0);
     public static final String MONTH_3 = SUBS_LIST.get(1);
     /**

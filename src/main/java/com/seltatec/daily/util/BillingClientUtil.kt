@@ -107,7 +107,7 @@ class BillingClientUtil private constructor() {
                     SKU_ID.YEAR_52OFF_7D,
                     SKU_ID.YEAR_18_49NOW_1M,
                     ->{
-                        SettingSPUtils.getInstance().launchReviewFlow = true
+                        SettingSPUtils.getInstance().isLaunchReviewFlow = true
                     }
                 }
                 processPurchase(purchase)

@@ -14,12 +14,12 @@ import com.seltatec.daily.bean.db.HabitSceneBeanDao;
 import com.seltatec.daily.bean.db.TimeHabitBean;
 import com.seltatec.daily.bean.db.TimeHabitBeanDao;
 
-import app.common.q;
+import app.common.DbUpgradeHelper;
 
 import java.util.List;
 
-import k.a.b.l.h_2;
-import k.a.b.l.j_2;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * 数据库管理
@@ -32,7 +32,7 @@ public class DBManager {
      */
     public static DBManager instance = null;
 
-    public q dbHelper;
+    public DbUpgradeHelper dbHelper;
     public String dbName = "ta-data";
     public Context context;
     public HabitSceneBeanDao habitSceneDao;
@@ -46,7 +46,7 @@ public class DBManager {
      */
     public DBManager(Context context) {
         this.context = context;
-        dbHelper = new q(context, dbName, null);
+        dbHelper = new DbUpgradeHelper(context, dbName, null);
         DaoMaster     daoMaster     = new DaoMaster(getDatabase());
         DaoSession    daoSession    = daoMaster.newSession();
         habitSceneDao = daoSession.getHabitSceneBeanDao();
@@ -78,7 +78,7 @@ public class DBManager {
         // Recreates the helper if it was cleared, with the same dbName and context as the
         // constructor.
         if (dbHelper == null) {
-            dbHelper = new q(context, dbName, null);
+            dbHelper = new DbUpgradeHelper(context, dbName, null);
         }
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         return db;
@@ -88,20 +88,20 @@ public class DBManager {
      * 通过id来找到HabitBean
      */
     public HabitBean getHabitById(long habitID) {
-        h_2<HabitBean> habitBeanQueryBuilder = habitDao.queryBuilder();
-        habitBeanQueryBuilder.a(HabitBeanDao.Properties.Id.a(habitID));
-        habitBeanQueryBuilder.a(HabitBeanDao.Properties.Id);
-        return habitBeanQueryBuilder.h();
+        QueryBuilder<HabitBean> habitBeanQueryBuilder = habitDao.queryBuilder();
+        habitBeanQueryBuilder.where(HabitBeanDao.Properties.Id.eq(habitID));
+        habitBeanQueryBuilder.orderAsc(HabitBeanDao.Properties.Id);
+        return habitBeanQueryBuilder.unique();
     }
 
     /**
      * 按ymr查询所有clock
      */
     public List<ClockBean> getClocksByYmr(int ymr) {
-        h_2<ClockBean> clockBeanQueryBuilder = clockDao.queryBuilder();
-        clockBeanQueryBuilder.a(ClockBeanDao.Properties.Ymr.a(ymr));
-        clockBeanQueryBuilder.a(ClockBeanDao.Properties.Id);
-        return clockBeanQueryBuilder.g();
+        QueryBuilder<ClockBean> clockBeanQueryBuilder = clockDao.queryBuilder();
+        clockBeanQueryBuilder.where(ClockBeanDao.Properties.Ymr.eq(ymr));
+        clockBeanQueryBuilder.orderAsc(ClockBeanDao.Properties.Id);
+        return clockBeanQueryBuilder.list();
     }
 
     /**
@@ -109,12 +109,12 @@ public class DBManager {
      * as one condition.
      */
     public List<ClockBean> getClocksByYmrAndHabitId(int ymr, long habitId) {
-        h_2<ClockBean> clockBeanQueryBuilder = clockDao.queryBuilder();
-        j_2 necessity1 =
-                clockBeanQueryBuilder.a(ClockBeanDao.Properties.Ymr.a(ymr), ClockBeanDao.Properties.HabitBeanId.a(habitId));
-        clockBeanQueryBuilder.a(necessity1);
-        clockBeanQueryBuilder.a(ClockBeanDao.Properties.Id);
-        return clockBeanQueryBuilder.g();
+        QueryBuilder<ClockBean> clockBeanQueryBuilder = clockDao.queryBuilder();
+        WhereCondition necessity1 =
+                clockBeanQueryBuilder.and(ClockBeanDao.Properties.Ymr.eq(ymr), ClockBeanDao.Properties.HabitBeanId.eq(habitId));
+        clockBeanQueryBuilder.where(necessity1);
+        clockBeanQueryBuilder.orderAsc(ClockBeanDao.Properties.Id);
+        return clockBeanQueryBuilder.list();
     }
 
     /**
@@ -172,29 +172,29 @@ public class DBManager {
      * 通过ymd来获得TimeHabitBean
      */
     public TimeHabitBean getTimeHabitByYmd(int ymd) {
-        h_2<TimeHabitBean> timeHabitBeanQueryBuilder = timeHabitDao.queryBuilder();
-        timeHabitBeanQueryBuilder.a(TimeHabitBeanDao.Properties.Ymd.a(ymd));
-        timeHabitBeanQueryBuilder.a(TimeHabitBeanDao.Properties.Id);
-        return timeHabitBeanQueryBuilder.h();
+        QueryBuilder<TimeHabitBean> timeHabitBeanQueryBuilder = timeHabitDao.queryBuilder();
+        timeHabitBeanQueryBuilder.where(TimeHabitBeanDao.Properties.Ymd.eq(ymd));
+        timeHabitBeanQueryBuilder.orderAsc(TimeHabitBeanDao.Properties.Id);
+        return timeHabitBeanQueryBuilder.unique();
     }
 
     /**
      * 获取全部habit
      */
     public List<HabitBean> getAllHabits() {
-        h_2<HabitBean> habitBeanQueryBuilder = habitDao.queryBuilder();
-        habitBeanQueryBuilder.a(HabitBeanDao.Properties.Id);
-        return habitBeanQueryBuilder.g();
+        QueryBuilder<HabitBean> habitBeanQueryBuilder = habitDao.queryBuilder();
+        habitBeanQueryBuilder.orderAsc(HabitBeanDao.Properties.Id);
+        return habitBeanQueryBuilder.list();
     }
 
     /**
      * scene字段加载habits
      */
     public List<HabitBean> getHabitsBySceneId(long sceneId) {
-        h_2<HabitBean> habitBeanQueryBuilder = habitDao.queryBuilder();
-        habitBeanQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId.a(sceneId));
-        habitBeanQueryBuilder.a(HabitBeanDao.Properties.Id);
-        return habitBeanQueryBuilder.g();
+        QueryBuilder<HabitBean> habitBeanQueryBuilder = habitDao.queryBuilder();
+        habitBeanQueryBuilder.where(HabitBeanDao.Properties.SceneBeanId.eq(sceneId));
+        habitBeanQueryBuilder.orderAsc(HabitBeanDao.Properties.Id);
+        return habitBeanQueryBuilder.list();
     }
 
     public void updateClock(ClockBean clockBean) {
@@ -227,17 +227,17 @@ public class DBManager {
      * Matches on the SceneId column, not the row Id, so the argument must be a scene id.
      */
     public HabitSceneBean getSceneById(long sceneID) {
-        h_2<HabitSceneBean> sceneBeanQueryBuilder = habitSceneDao.queryBuilder();
-        sceneBeanQueryBuilder.a(HabitSceneBeanDao.Properties.SceneId.a(sceneID));
-        sceneBeanQueryBuilder.a(HabitSceneBeanDao.Properties.SceneId);
-        return sceneBeanQueryBuilder.h();
+        QueryBuilder<HabitSceneBean> sceneBeanQueryBuilder = habitSceneDao.queryBuilder();
+        sceneBeanQueryBuilder.where(HabitSceneBeanDao.Properties.SceneId.eq(sceneID));
+        sceneBeanQueryBuilder.orderAsc(HabitSceneBeanDao.Properties.SceneId);
+        return sceneBeanQueryBuilder.unique();
     }
 
     public List<HabitSceneBean> getAllScenes() {
-        h_2<HabitSceneBean> sceneBeanQueryBuilder = habitSceneDao.queryBuilder();
+        QueryBuilder<HabitSceneBean> sceneBeanQueryBuilder = habitSceneDao.queryBuilder();
         // Scenes come back ordered by the SecneSortByCreatTime column.
-        sceneBeanQueryBuilder.a(HabitSceneBeanDao.Properties.SecneSortByCreatTime);
-        return sceneBeanQueryBuilder.g();
+        sceneBeanQueryBuilder.orderAsc(HabitSceneBeanDao.Properties.SecneSortByCreatTime);
+        return sceneBeanQueryBuilder.list();
     }
 
     /**
@@ -254,16 +254,16 @@ public class DBManager {
      * Matches on TimeHabitBean's own Id column, whatever the parameter name suggests.
      */
     public TimeHabitBean getTimeHabitById(long firstHabitId) {
-        h_2<TimeHabitBean> timeHabitBeanQueryBuilder = timeHabitDao.queryBuilder();
-        timeHabitBeanQueryBuilder.a(TimeHabitBeanDao.Properties.Id.a(firstHabitId));
-        timeHabitBeanQueryBuilder.a(TimeHabitBeanDao.Properties.Id);
-        return timeHabitBeanQueryBuilder.h();
+        QueryBuilder<TimeHabitBean> timeHabitBeanQueryBuilder = timeHabitDao.queryBuilder();
+        timeHabitBeanQueryBuilder.where(TimeHabitBeanDao.Properties.Id.eq(firstHabitId));
+        timeHabitBeanQueryBuilder.orderAsc(TimeHabitBeanDao.Properties.Id);
+        return timeHabitBeanQueryBuilder.unique();
     }
 
     public List<TimeHabitBean> getAllTimeHabits() {
-        h_2<TimeHabitBean> timeHabitBeanQueryBuilder = timeHabitDao.queryBuilder();
-        timeHabitBeanQueryBuilder.b(TimeHabitBeanDao.Properties.Ymd);
-        return timeHabitBeanQueryBuilder.g();
+        QueryBuilder<TimeHabitBean> timeHabitBeanQueryBuilder = timeHabitDao.queryBuilder();
+        timeHabitBeanQueryBuilder.orderDesc(TimeHabitBeanDao.Properties.Ymd);
+        return timeHabitBeanQueryBuilder.list();
     }
 
     /**

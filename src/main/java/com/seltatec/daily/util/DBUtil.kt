@@ -59,8 +59,8 @@ class DBUtil(context: Context) {
 
     fun findHabitsById(habitId: Long): List<HabitBean>? {
         val habitQueryBuilder = habitBeanDao.queryBuilder()
-        habitQueryBuilder.a(HabitBeanDao.Properties.Id.a(habitId))
-        val habitQueryResults = habitQueryBuilder.g()
+        habitQueryBuilder.where(HabitBeanDao.Properties.Id.eq(habitId))
+        val habitQueryResults = habitQueryBuilder.list()
         return if (habitQueryResults != null && habitQueryResults.size == 1) {
             habitQueryResults
         } else if (habitQueryResults.size > 1) {
@@ -79,44 +79,44 @@ class DBUtil(context: Context) {
      */
     fun getSceneById(id: Long): HabitSceneBean? {
         val queryBuilder = habitSceneBeanDao.queryBuilder()
-        queryBuilder.a(HabitSceneBeanDao.Properties.SceneId.a(id))
-        val results = queryBuilder.h()
+        queryBuilder.where(HabitSceneBeanDao.Properties.SceneId.eq(id))
+        val results = queryBuilder.unique()
         return results
     }
 
     fun listScenesByCreateTime(): List<HabitSceneBean> {
         val sceneQueryBuilder = habitSceneBeanDao.queryBuilder()
-        sceneQueryBuilder.a(HabitSceneBeanDao.Properties.SecneSortByCreatTime)
-        return sceneQueryBuilder.g()
+        sceneQueryBuilder.orderAsc(HabitSceneBeanDao.Properties.SecneSortByCreatTime)
+        return sceneQueryBuilder.list()
     }
 
     fun listAllScenes(): List<HabitSceneBean>? {
-        val results = habitSceneBeanDao.queryBuilder().g()
+        val results = habitSceneBeanDao.queryBuilder().list()
         return results ?: return null
     }
 
     fun getSceneByCreateTime(tableId: Long): HabitSceneBean? {
         val queryBuilder = habitSceneBeanDao.queryBuilder()
-        queryBuilder.a(HabitSceneBeanDao.Properties.SecneSortByCreatTime.a(tableId))
-        return queryBuilder.h()
+        queryBuilder.where(HabitSceneBeanDao.Properties.SecneSortByCreatTime.eq(tableId))
+        return queryBuilder.unique()
     }
 
     fun listAllHabits(): List<HabitBean> {
         val habitQueryBuilder = habitBeanDao.queryBuilder()
-        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId, HabitBeanDao.Properties.Id)
-        return habitQueryBuilder.g()
+        habitQueryBuilder.orderAsc(HabitBeanDao.Properties.SceneBeanId, HabitBeanDao.Properties.Id)
+        return habitQueryBuilder.list()
     }
 
     fun listHabitsById(habitId: Long): List<HabitBean> {
         val habitQueryBuilder = habitBeanDao.queryBuilder()
-        habitQueryBuilder.a(HabitBeanDao.Properties.Id.a(habitId))
-        return habitQueryBuilder.g()
+        habitQueryBuilder.where(HabitBeanDao.Properties.Id.eq(habitId))
+        return habitQueryBuilder.list()
     }
 
     fun listHabitsBySceneId(sceneId: Long): List<HabitBean> {
         val habitQueryBuilder = habitBeanDao.queryBuilder()
-        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId.a(sceneId))
-        return habitQueryBuilder.g()
+        habitQueryBuilder.where(HabitBeanDao.Properties.SceneBeanId.eq(sceneId))
+        return habitQueryBuilder.list()
     }
 
     fun searchHabitsByName(name: String): List<HabitBean> {
@@ -124,43 +124,43 @@ class DBUtil(context: Context) {
         // Wrapping in '%' makes this a substring match in LIKE syntax, so "run" becomes "%run%".
         // An empty name gives "%%", which matches every non-null name, and any '%' or '_' in name
         // acts as a wildcard.
-        habitQueryBuilder.a(HabitBeanDao.Properties.Name.a("%" + name + "%"))
-        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId, HabitBeanDao.Properties.Id)
-        return habitQueryBuilder.g()
+        habitQueryBuilder.where(HabitBeanDao.Properties.Name.like("%" + name + "%"))
+        habitQueryBuilder.orderAsc(HabitBeanDao.Properties.SceneBeanId, HabitBeanDao.Properties.Id)
+        return habitQueryBuilder.list()
     }
 
     fun countClocks(): Long {
         val clockQueryBuilder = clockBeanDao.queryBuilder()
-        return clockQueryBuilder.e()
+        return clockQueryBuilder.count()
     }
 
     fun countClocksByYmr(ymr: Int): Long {
         val clockQueryBuilder = clockBeanDao.queryBuilder()
-        clockQueryBuilder.a(ClockBeanDao.Properties.Ymr.a(ymr))
-        return  clockQueryBuilder.e()
+        clockQueryBuilder.where(ClockBeanDao.Properties.Ymr.eq(ymr))
+        return  clockQueryBuilder.count()
     }
 
     fun listClocksByHabit(habitId: Long): List<ClockBean> {
         val clockQueryBuilder = clockBeanDao.queryBuilder()
-        clockQueryBuilder.a(ClockBeanDao.Properties.HabitBeanId.a(habitId))
-        return clockQueryBuilder.g()
+        clockQueryBuilder.where(ClockBeanDao.Properties.HabitBeanId.eq(habitId))
+        return clockQueryBuilder.list()
     }
 
     fun countHabits(): Long {
         val habitQueryBuilder = habitBeanDao.queryBuilder()
-        return habitQueryBuilder.e()
+        return habitQueryBuilder.count()
     }
 
     fun listHabitsForScene(sceneId: Long): List<HabitBean> {
         val habitQueryBuilder = habitBeanDao.queryBuilder()
-        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId.a(sceneId))
-        return habitQueryBuilder.g()
+        habitQueryBuilder.where(HabitBeanDao.Properties.SceneBeanId.eq(sceneId))
+        return habitQueryBuilder.list()
     }
 
     fun listClocksByDay(ymr: Int): List<ClockBean> {
         val clocks = clockBeanDao.queryBuilder()
-        clocks.a(ClockBeanDao.Properties.Ymr.a(ymr))
-        return clocks.g()
+        clocks.where(ClockBeanDao.Properties.Ymr.eq(ymr))
+        return clocks.list()
     }
 
     fun insertOrReplaceScene(habitSceneBean: HabitSceneBean): Long {
@@ -181,20 +181,20 @@ class DBUtil(context: Context) {
         // The habit's reminders are already gone at this point, so no reminder row keeps this
         // habit's id once the habit is deleted.
         val habitQueryBuilder = habitBeanDao.queryBuilder()
-        habitQueryBuilder.a(HabitBeanDao.Properties.Id.a(habitBean.id)).c().b()
+        habitQueryBuilder.where(HabitBeanDao.Properties.Id.eq(habitBean.id)).buildDelete().executeDeleteWithoutDetachingEntities()
     }
 
     fun countHeartHabits(): Long {
         val habitQueryBuilder = habitBeanDao.queryBuilder()
-        habitQueryBuilder.a(HabitBeanDao.Properties.IsHeart.a(true))
-        return habitQueryBuilder.e()
+        habitQueryBuilder.where(HabitBeanDao.Properties.IsHeart.eq(true))
+        return habitQueryBuilder.count()
     }
 
     fun listScenesWithHabits(): List<HabitSceneBean> {
         val db = daoSession.database
         // Only scenes named by at least one habit's SCENE_BEAN_ID are returned. Their order is not
         // guaranteed because there is no ORDER BY.
-        val cursor = db.a(
+        val cursor = db.rawQuery(
                 "select * from HABIT_SCENE_BEAN where _id in (select SCENE_BEAN_ID from HABIT_BEAN)",
                 null)
 
@@ -209,8 +209,8 @@ class DBUtil(context: Context) {
 
     fun getHabitById(habitId: Long): HabitBean? {
         val habitBeanQueryBuilder = habitBeanDao.queryBuilder()
-        habitBeanQueryBuilder.a(HabitBeanDao.Properties.Id.a(habitId))
-        val habits = habitBeanQueryBuilder.g()
+        habitBeanQueryBuilder.where(HabitBeanDao.Properties.Id.eq(habitId))
+        val habits = habitBeanQueryBuilder.list()
         return if (habits != null && habits.size > 0 || habits.size == 1) {
             habits[0]
         } else null
@@ -218,8 +218,8 @@ class DBUtil(context: Context) {
 
     fun listHabitsInScene(sceneId: Long): List<HabitBean> {
         val habitQueryBuilder = habitBeanDao.queryBuilder()
-        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId.a(sceneId))
-        return habitQueryBuilder.g()
+        habitQueryBuilder.where(HabitBeanDao.Properties.SceneBeanId.eq(sceneId))
+        return habitQueryBuilder.list()
     }
 
     fun deleteSceneByKey(scene: Long) {
@@ -227,7 +227,7 @@ class DBUtil(context: Context) {
     }
 
     fun listScenes(): List<HabitSceneBean> {
-        return habitSceneBeanDao.queryBuilder().g()
+        return habitSceneBeanDao.queryBuilder().list()
     }
 
     fun insertClock(clockBean: ClockBean) {
@@ -236,8 +236,8 @@ class DBUtil(context: Context) {
 
     fun getFirstSceneById(sceneId: Long): HabitSceneBean? {
         val habitSceneBeanQueryBuilder = habitSceneBeanDao.queryBuilder()
-        habitSceneBeanQueryBuilder.a(HabitSceneBeanDao.Properties.SceneId.a(sceneId))
-        val habitScenes = habitSceneBeanQueryBuilder.g()
+        habitSceneBeanQueryBuilder.where(HabitSceneBeanDao.Properties.SceneId.eq(sceneId))
+        val habitScenes = habitSceneBeanQueryBuilder.list()
         return if (habitScenes != null && habitScenes.size > 0) {
             habitScenes[0]
         } else null
@@ -245,9 +245,9 @@ class DBUtil(context: Context) {
 
     fun listOnceHabitsInScene(sceneId: Long): List<HabitBean> {
         val habitQueryBuilder = habitBeanDao.queryBuilder()
-        habitQueryBuilder.a(HabitBeanDao.Properties.SceneBeanId.a(sceneId))
-        habitQueryBuilder.a(HabitBeanDao.Properties.IsOnceHabit.d(1))
-        return habitQueryBuilder.g()
+        habitQueryBuilder.where(HabitBeanDao.Properties.SceneBeanId.eq(sceneId))
+        habitQueryBuilder.where(HabitBeanDao.Properties.IsOnceHabit.notEq(1))
+        return habitQueryBuilder.list()
     }
 
     /**
@@ -257,12 +257,12 @@ class DBUtil(context: Context) {
     fun listRemindersForSlot(hour: Int, min: Int, weekDay: Int): List<RemindBean> {
         val reminders = ArrayList<RemindBean>()
         val remindBeanQueryBuilder = remindBeanDao.queryBuilder()
-        remindBeanQueryBuilder.a(RemindBeanDao.Properties.Hour.a(hour))
-        remindBeanQueryBuilder.a(RemindBeanDao.Properties.Min.b(min))
+        remindBeanQueryBuilder.where(RemindBeanDao.Properties.Hour.eq(hour))
+        remindBeanQueryBuilder.where(RemindBeanDao.Properties.Min.ge(min))
         remindBeanQueryBuilder
-                .a(RemindBeanDao.Properties.RemindDayForWeek.a(weekDayMasks[weekDay]))
-        remindBeanQueryBuilder.a(RemindBeanDao.Properties.Min)
-        reminders.addAll(remindBeanQueryBuilder.g())
+                .where(RemindBeanDao.Properties.RemindDayForWeek.like(weekDayMasks[weekDay]))
+        remindBeanQueryBuilder.orderAsc(RemindBeanDao.Properties.Min)
+        reminders.addAll(remindBeanQueryBuilder.list())
 
         // 下一小时；过了23点则转到次日0点
         var next_day_hour = hour + 1
@@ -278,11 +278,11 @@ class DBUtil(context: Context) {
             }
         }
         val remindBeanQueryBuilder2 = remindBeanDao.queryBuilder()
-        remindBeanQueryBuilder2.a(RemindBeanDao.Properties.Hour.a(next_day_hour))
-        remindBeanQueryBuilder2.a(RemindBeanDao.Properties.Min.c(min)).a(
-                RemindBeanDao.Properties.RemindDayForWeek.a(weekDayMasks[next_day_week_day]))
-        remindBeanQueryBuilder2.a(RemindBeanDao.Properties.Min)
-        reminders.addAll(remindBeanQueryBuilder2.g())
+        remindBeanQueryBuilder2.where(RemindBeanDao.Properties.Hour.eq(next_day_hour))
+        remindBeanQueryBuilder2.where(RemindBeanDao.Properties.Min.lt(min)).where(
+                RemindBeanDao.Properties.RemindDayForWeek.like(weekDayMasks[next_day_week_day]))
+        remindBeanQueryBuilder2.orderAsc(RemindBeanDao.Properties.Min)
+        reminders.addAll(remindBeanQueryBuilder2.list())
         return reminders
     }
 
@@ -296,19 +296,19 @@ class DBUtil(context: Context) {
 
     fun deleteRemindersOfHabit(id: Long) {
         val remindBeanQueryBuilder = remindBeanDao.queryBuilder()
-        remindBeanQueryBuilder.a(RemindBeanDao.Properties.HabitId.a(id)).c().b()
+        remindBeanQueryBuilder.where(RemindBeanDao.Properties.HabitId.eq(id)).buildDelete().executeDeleteWithoutDetachingEntities()
     }
 
     fun listRemindersOfHabit(id: Long): List<RemindBean> {
         val remindBeanQueryBuilder = remindBeanDao.queryBuilder()
-        remindBeanQueryBuilder.a(RemindBeanDao.Properties.HabitId.a(id))
-        return remindBeanQueryBuilder.g()
+        remindBeanQueryBuilder.where(RemindBeanDao.Properties.HabitId.eq(id))
+        return remindBeanQueryBuilder.list()
     }
 
     fun listOnceHabits(): List<HabitBean> {
         val habitQueryBuilder = habitBeanDao.queryBuilder()
-        habitQueryBuilder.a(HabitBeanDao.Properties.IsOnceHabit.a(1))
-        return habitQueryBuilder.g()
+        habitQueryBuilder.where(HabitBeanDao.Properties.IsOnceHabit.eq(1))
+        return habitQueryBuilder.list()
     }
 
     companion object {

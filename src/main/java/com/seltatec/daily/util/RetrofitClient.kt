@@ -1,7 +1,7 @@
 package com.seltatec.daily.util
 
 import app.main.core.common.SslHelper
-import app.main.core.network.Request_Interface
+import app.network.ApiService
 
 import java.util.concurrent.TimeUnit
 
@@ -23,7 +23,7 @@ class RetrofitClient {
         }.build()
         // 配置retrofit
         Retrofit.Builder()
-                .baseUrl("https://api.tracker.example:9998")
+                .baseUrl(System.getProperty("daily.backend.url", "https://api.tracker.example:9998"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build()
@@ -35,7 +35,7 @@ class RetrofitClient {
      * Reading retrofit here forces retrofitLazy during construction. The SSL setup, timeouts and
      * client are therefore built as soon as Holder.instance is created, not later.
      */
-    val requestInterface: Request_Interface = retrofit.create(Request_Interface::class.java)
+    val requestInterface: ApiService = retrofit.create(ApiService::class.java)
 
     // 静态内部类实现单例模式
     private object Holder {

@@ -26,7 +26,7 @@ class SubCheckUtil {
     var isSubscribed = SettingSPUtils.getInstance().isLastSubStatus
 
     //是否订阅检查时用到的订单信息
-    var purchases = BillingClientUtil.getInstance().queryPurchases()
+    var purchases = BillingClientUtil.instance.queryPurchases()
 
     //第一次使用时记录的当前时间
     val currentTime by lazy { Calendar.getInstance().time.time }
@@ -38,7 +38,7 @@ class SubCheckUtil {
 
     fun checkSubscription() {
         // 每次订阅检查时获取一次订单信息.
-        purchases = BillingClientUtil.getInstance().queryPurchases()
+        purchases = BillingClientUtil.instance.queryPurchases()
         //先看SP里存的是不是已经购买了永久会员,如果是,就不需要进行检查了.
         if (isSpSubscribed()) return
         Log.d(TAG, "检查订阅状态,订阅List$purchases")
@@ -62,7 +62,7 @@ class SubCheckUtil {
             val purchase = purchases!![currentIndex++]
             Log.d("查看订单信息", "遍历订单:${currentIndex - 1}\ttoken:${purchase.purchaseToken}\n${purchase}")
             if (!purchase.isAcknowledged) {//如果这个订单还没有确认,那么进行确认
-                BillingClientUtil.getInstance().acknowledgePurchase(purchase)
+                BillingClientUtil.instance.acknowledgePurchase(purchase)
             }
             if (purchase.sku == SKU_ID.LIFETIME_VIP || purchase.sku == SKU_ID.LIFETIME_VIP_15_99) {
                 //如果是永久会员,标定为订阅状态,并停止进一步检测
@@ -80,8 +80,8 @@ class SubCheckUtil {
 
     //向后台接口验证订阅信息的有效期
     fun verifyPurchaseToken(purchaseToken: String) {
-        val apiService = RetrofitClient.getInstance().requestInterface
-        val call = apiService.getGooglepay(purchaseToken)
+        val apiService = RetrofitClient.instance.requestInterface
+        val call = apiService.selectGooglePay(purchaseToken)
         call.enqueue(object : Callback<GetGooglepayResponse> {
             override fun onResponse(call: Call<GetGooglepayResponse>, response: Response<GetGooglepayResponse>) {
                 Log.d(TAG, "getGooglepay接口:成功" + response + "\n" + call)
@@ -115,15 +115,15 @@ class SubCheckUtil {
     fun updateSubState(sub: Boolean) {
         var settingSPUtils = SettingSPUtils.getInstance()
         Log.e("这里设置的状态", sub.toString())
-        settingSPUtils.lastSubStatus = sub
+        settingSPUtils.isLastSubStatus = sub
         if (sub) {//订阅成功,显示VIP界面,并重置必要信息
             EventBus.getDefault().post(IsSubEvent())
             isSubscribed = true
             //订阅成功,取消掉订阅过期页面需要的订阅状态
-            settingSPUtils.showCancelReasonActivity = false
-            settingSPUtils.showSubEndingDialog = false
+            settingSPUtils.isShowCancelReasonActivity = false
+            settingSPUtils.isShowSubEndingDialog = false
         } else if (beforSubStatus) {/*否则如果之前是订阅状态,那么也显示订阅已经结束的界面*/
-            settingSPUtils.showCancelReasonActivity = true
+            settingSPUtils.isShowCancelReasonActivity = true
         }
     }
 

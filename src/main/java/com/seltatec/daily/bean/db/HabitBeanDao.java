@@ -144,12 +144,12 @@ public class HabitBeanDao extends AbstractDao<HabitBean, Long> {
         if (clockBeans != null) {
             // A null list stays NULL in the column, while an empty list is stored as its JSON
             // text, so the two read back differently.
-            stmt.bindString(9, clockBeansConverter.toJson(clockBeans));
+            stmt.bindString(9, clockBeansConverter.convertToDatabaseValue(clockBeans));
         }
  
         List<ClockBean> noClockBeans = entity.getNoClockBeans();
         if (noClockBeans != null) {
-            stmt.bindString(10, noClockBeansConverter.toJson(noClockBeans));
+            stmt.bindString(10, noClockBeansConverter.convertToDatabaseValue(noClockBeans));
         }
         stmt.bindLong(11, entity.getIsHeart() ? 1L: 0L);
         stmt.bindLong(12, entity.getIsShowLog() ? 1L: 0L);
@@ -157,13 +157,13 @@ public class HabitBeanDao extends AbstractDao<HabitBean, Long> {
  
         List<String> repeatWeek = entity.getRepeatWeek();
         if (repeatWeek != null) {
-            stmt.bindString(14, repeatWeekConverter.toJson(repeatWeek));
+            stmt.bindString(14, repeatWeekConverter.convertToDatabaseValue(repeatWeek));
         }
         stmt.bindLong(15, entity.getRepeatDay());
  
         List<Integer> reminderTimeList = entity.getReminderTimeList();
         if (reminderTimeList != null) {
-            stmt.bindString(16, reminderTimeListConverter.toJson(reminderTimeList));
+            stmt.bindString(16, reminderTimeListConverter.convertToDatabaseValue(reminderTimeList));
         }
  
         String discourse = entity.getDiscourse();
@@ -205,12 +205,12 @@ public class HabitBeanDao extends AbstractDao<HabitBean, Long> {
  
         List<ClockBean> clockBeans = entity.getClockBeans();
         if (clockBeans != null) {
-            stmt.bindString(9, clockBeansConverter.toJson(clockBeans));
+            stmt.bindString(9, clockBeansConverter.convertToDatabaseValue(clockBeans));
         }
  
         List<ClockBean> noClockBeans = entity.getNoClockBeans();
         if (noClockBeans != null) {
-            stmt.bindString(10, noClockBeansConverter.toJson(noClockBeans));
+            stmt.bindString(10, noClockBeansConverter.convertToDatabaseValue(noClockBeans));
         }
         stmt.bindLong(11, entity.getIsHeart() ? 1L: 0L);
         stmt.bindLong(12, entity.getIsShowLog() ? 1L: 0L);
@@ -218,13 +218,13 @@ public class HabitBeanDao extends AbstractDao<HabitBean, Long> {
  
         List<String> repeatWeek = entity.getRepeatWeek();
         if (repeatWeek != null) {
-            stmt.bindString(14, repeatWeekConverter.toJson(repeatWeek));
+            stmt.bindString(14, repeatWeekConverter.convertToDatabaseValue(repeatWeek));
         }
         stmt.bindLong(15, entity.getRepeatDay());
  
         List<Integer> reminderTimeList = entity.getReminderTimeList();
         if (reminderTimeList != null) {
-            stmt.bindString(16, reminderTimeListConverter.toJson(reminderTimeList));
+            stmt.bindString(16, reminderTimeListConverter.convertToDatabaseValue(reminderTimeList));
         }
  
         String discourse = entity.getDiscourse();
@@ -256,14 +256,14 @@ public class HabitBeanDao extends AbstractDao<HabitBean, Long> {
             cursor.getInt(offset + 5), // colorId
             cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6), // timeHabitBeanId
             cursor.getShort(offset + 7) != 0, // qIsClock
-            cursor.isNull(offset + 8) ? null : clockBeansConverter.fromJson(cursor.getString(offset + 8)), // clockBeans
-            cursor.isNull(offset + 9) ? null : noClockBeansConverter.fromJson(cursor.getString(offset + 9)), // noClockBeans
+            cursor.isNull(offset + 8) ? null : clockBeansConverter.convertToEntityProperty(cursor.getString(offset + 8)), // clockBeans
+            cursor.isNull(offset + 9) ? null : noClockBeansConverter.convertToEntityProperty(cursor.getString(offset + 9)), // noClockBeans
             cursor.getShort(offset + 10) != 0, // isHeart
             cursor.getShort(offset + 11) != 0, // isShowLog
             cursor.getInt(offset + 12), // repeatType
-            cursor.isNull(offset + 13) ? null : repeatWeekConverter.fromJson(cursor.getString(offset + 13)), // repeatWeek
+            cursor.isNull(offset + 13) ? null : repeatWeekConverter.convertToEntityProperty(cursor.getString(offset + 13)), // repeatWeek
             cursor.getInt(offset + 14), // repeatDay
-            cursor.isNull(offset + 15) ? null : reminderTimeListConverter.fromJson(cursor.getString(offset + 15)), // reminderTimeList
+            cursor.isNull(offset + 15) ? null : reminderTimeListConverter.convertToEntityProperty(cursor.getString(offset + 15)), // reminderTimeList
             cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // discourse
             cursor.getLong(offset + 17), // createTime
             cursor.getShort(offset + 18) != 0, // isOnceHabit
@@ -284,14 +284,14 @@ public class HabitBeanDao extends AbstractDao<HabitBean, Long> {
         entity.setColorId(cursor.getInt(offset + 5));
         entity.setTimeHabitBeanId(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));
         entity.setQIsClock(cursor.getShort(offset + 7) != 0);
-        entity.setClockBeans(cursor.isNull(offset + 8) ? null : clockBeansConverter.fromJson(cursor.getString(offset + 8)));
-        entity.setNoClockBeans(cursor.isNull(offset + 9) ? null : noClockBeansConverter.fromJson(cursor.getString(offset + 9)));
+        entity.setClockBeans(cursor.isNull(offset + 8) ? null : clockBeansConverter.convertToEntityProperty(cursor.getString(offset + 8)));
+        entity.setNoClockBeans(cursor.isNull(offset + 9) ? null : noClockBeansConverter.convertToEntityProperty(cursor.getString(offset + 9)));
         entity.setIsHeart(cursor.getShort(offset + 10) != 0);
         entity.setIsShowLog(cursor.getShort(offset + 11) != 0);
         entity.setRepeatType(cursor.getInt(offset + 12));
-        entity.setRepeatWeek(cursor.isNull(offset + 13) ? null : repeatWeekConverter.fromJson(cursor.getString(offset + 13)));
+        entity.setRepeatWeek(cursor.isNull(offset + 13) ? null : repeatWeekConverter.convertToEntityProperty(cursor.getString(offset + 13)));
         entity.setRepeatDay(cursor.getInt(offset + 14));
-        entity.setReminderTimeList(cursor.isNull(offset + 15) ? null : reminderTimeListConverter.fromJson(cursor.getString(offset + 15)));
+        entity.setReminderTimeList(cursor.isNull(offset + 15) ? null : reminderTimeListConverter.convertToEntityProperty(cursor.getString(offset + 15)));
         entity.setDiscourse(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
         entity.setCreateTime(cursor.getLong(offset + 17));
         entity.setIsOnceHabit(cursor.getShort(offset + 18) != 0);

@@ -95,7 +95,7 @@ public class HabitSceneBeanDao extends AbstractDao<HabitSceneBean, Long> {
  
         List<Long> habitBeanId = entity.getHabitBeanId();
         if (habitBeanId != null) {
-            stmt.bindString(5, habitBeanIdConverter.toJson(habitBeanId));
+            stmt.bindString(5, habitBeanIdConverter.convertToDatabaseValue(habitBeanId));
         }
  
         Long SecneSortByCreatTime = entity.getSecneSortByCreatTime();
@@ -121,7 +121,7 @@ public class HabitSceneBeanDao extends AbstractDao<HabitSceneBean, Long> {
  
         List<Long> habitBeanId = entity.getHabitBeanId();
         if (habitBeanId != null) {
-            stmt.bindString(5, habitBeanIdConverter.toJson(habitBeanId));
+            stmt.bindString(5, habitBeanIdConverter.convertToDatabaseValue(habitBeanId));
         }
  
         Long SecneSortByCreatTime = entity.getSecneSortByCreatTime();
@@ -147,7 +147,7 @@ public class HabitSceneBeanDao extends AbstractDao<HabitSceneBean, Long> {
             cursor.getString(offset + 1), // sceneName
             cursor.getInt(offset + 2), // ViewType
             cursor.getShort(offset + 3) != 0, // isSelect
-            cursor.isNull(offset + 4) ? null : habitBeanIdConverter.fromJson(cursor.getString(offset + 4)), // habitBeanId
+            cursor.isNull(offset + 4) ? null : habitBeanIdConverter.convertToEntityProperty(cursor.getString(offset + 4)), // habitBeanId
             cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5) // secneSortByCreatTime
         );
         return entity;
@@ -160,7 +160,7 @@ public class HabitSceneBeanDao extends AbstractDao<HabitSceneBean, Long> {
         entity.setSceneName(cursor.getString(offset + 1));
         entity.setViewType(cursor.getInt(offset + 2));
         entity.setIsSelect(cursor.getShort(offset + 3) != 0);
-        entity.setHabitBeanId(cursor.isNull(offset + 4) ? null : habitBeanIdConverter.fromJson(cursor.getString(offset + 4)));
+        entity.setHabitBeanId(cursor.isNull(offset + 4) ? null : habitBeanIdConverter.convertToEntityProperty(cursor.getString(offset + 4)));
         entity.setSecneSortByCreatTime(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
      }
     

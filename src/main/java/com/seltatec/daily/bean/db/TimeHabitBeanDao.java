@@ -83,7 +83,7 @@ public class TimeHabitBeanDao extends AbstractDao<TimeHabitBean, Long> {
         }
         // There is no null branch here, unlike for week, because the column is NOT NULL.
         // HabitBeanId is expected to be set before insert or update.
-        stmt.bindString(5, HabitBeanIdConverter.toJson(entity.getHabitBeanId()));
+        stmt.bindString(5, HabitBeanIdConverter.convertToDatabaseValue(entity.getHabitBeanId()));
     }
 
     /**
@@ -104,7 +104,7 @@ public class TimeHabitBeanDao extends AbstractDao<TimeHabitBean, Long> {
         if (week != null) {
             stmt.bindString(4, week);
         }
-        stmt.bindString(5, HabitBeanIdConverter.toJson(entity.getHabitBeanId()));
+        stmt.bindString(5, HabitBeanIdConverter.convertToDatabaseValue(entity.getHabitBeanId()));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class TimeHabitBeanDao extends AbstractDao<TimeHabitBean, Long> {
             cursor.getLong(offset + 1), // dayDate
             cursor.getInt(offset + 2), // ymd
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // week
-            HabitBeanIdConverter.fromJson(cursor.getString(offset + 4)) // HabitBeanId
+            HabitBeanIdConverter.convertToEntityProperty(cursor.getString(offset + 4)) // HabitBeanId
         );
         return entity;
     }
@@ -135,7 +135,7 @@ public class TimeHabitBeanDao extends AbstractDao<TimeHabitBean, Long> {
         entity.setDayDate(cursor.getLong(offset + 1));
         entity.setYmd(cursor.getInt(offset + 2));
         entity.setWeek(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setHabitBeanId(HabitBeanIdConverter.fromJson(cursor.getString(offset + 4)));
+        entity.setHabitBeanId(HabitBeanIdConverter.convertToEntityProperty(cursor.getString(offset + 4)));
      }
     
     /** @inheritdoc */
