@@ -2,9 +2,11 @@ package com.seltatec.daily.util;
 
 import static org.junit.Assert.assertEquals;
 
+import com.seltatec.daily.AppState;
 import com.seltatec.daily.MyApp;
 import com.seltatec.daily.bean.db.HabitSceneBean;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DBUtilTest {
+
+    @Before
+    public void setUp() {
+        AppState.reset();
+    }
 
     @Test
     public void scenesComeBackInSortOrder() {
