@@ -32,19 +32,22 @@ import com.seltatec.daily.view.activity.AllLogActivity;
 import com.seltatec.daily.view.base.BaseDialogFragment;
 import com.seltatec.dailyplanner.R;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
+import com.xuexiang.xui.widget.button.roundbutton.RoundDrawable;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 
 import app.common.DateUtil;
 import app.common.HomeAnimator;
 import app.common.SoundPlayer;
 import app.common.UiHelper;
-import d.p.a.b_2;
-import d.p.a.f.d.a.a_2;
-import d.p.a.f.g.c_2;
+import app.context.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+import widget.guide.GuideHelper;
 
 /**
  * Bottom dialog for one habit's current period. It flips the card to add or remove that period's
@@ -95,9 +98,9 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
         ll_tips = view.findViewById(R.id.ll_tips);
         ll_tips.setOnClickListener(this);
         v_tips_bg.setOnClickListener(this);
-        // The save button's background must be of type a_2, or this cast throws
+        // The save button's background must be a RoundDrawable, or this cast throws
         // ClassCastException. It is tinted with the habit colour further down.
-        a_2 background = (a_2) rb_clock_save.getBackground();
+        RoundDrawable background = (RoundDrawable) rb_clock_save.getBackground();
         rl_icon_f = view.findViewById(R.id.rl_icon_f);
         rl_icon_b = view.findViewById(R.id.rl_icon_b);
         riv_item_lib_f = rl_icon_f.findViewById(R.id.riv_item_lib);
@@ -116,7 +119,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
         if (bean != null) {
             int colorIDT = UiHelper.getColor(bean.getColorId());
             Drawable drawable = UiHelper.getDrawable2(bean.getColorId());
-            Drawable drawable_inc = ContextCompat.getDrawable(b_2.a(), R.color.xui_config_color_white);
+            Drawable drawable_inc = ContextCompat.getDrawable(AppContextHolder.getContext(), R.color.xui_config_color_white);
             riv_item_lib_f.setImageDrawable(drawable);
             riv_item_lib_b.setImageDrawable(drawable);
             v_clock_top.setBackgroundColor(UiHelper.getColor(bean.getColorId()));
@@ -135,7 +138,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                 iv_item_gh_f.setImageDrawable(UiHelper.getPlainDrawable(bean.getIconId()));
                 iv_item_gh_b.setImageDrawable(UiHelper.getPlainDrawable(bean.getIconId()));
             }
-            background.a(UiHelper.colorStateList(colorIDT, colorIDT));
+            background.setBgData(UiHelper.colorStateList(colorIDT, colorIDT));
             et_clock.setText("");
             // A clock-in belongs to the current period when its timeHabitBeanId equals the
             // habit's. Only the first match fills the log and time label. With no match the log
@@ -184,15 +187,15 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
 
     }
     /**
-     * Runs on every onStart. The overlay shows only while c_2.a returns false for the
-     * cancel_sign_guide key, and c_2.b is then called with that same key.
+     * Runs on every onStart. The overlay shows only while the cancel_sign_guide guide is not yet
+     * marked shown, and it is then marked with that same key.
      */
     private void focusWithCustomView() {
-        boolean guideFlag = c_2.a(getContext(), getString(R.string.cancel_sign_guide));
+        boolean guideFlag = GuideHelper.isGuideShown(getContext(), getString(R.string.cancel_sign_guide));
         if (!guideFlag) {
             v_tips_bg.setVisibility(View.VISIBLE);
             ll_tips.setVisibility(View.VISIBLE);
-            c_2.b(getContext(), getString(R.string.cancel_sign_guide));
+            GuideHelper.markGuideShown(getContext(), getString(R.string.cancel_sign_guide));
         } else {
             v_tips_bg.setVisibility(View.GONE);
             ll_tips.setVisibility(View.GONE);
@@ -249,7 +252,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                 }
                 bean.setClockBeans(clockBeans);
                 dbManager.updateHabit(bean);//更新习惯
-                k.a.a.c_2.d().a(new SaveLogEvent());
+                EventBus.getDefault().post(new SaveLogEvent());
                 dismiss();
                 break;
             case R.id.rl_today_card:
@@ -283,9 +286,9 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                             bean.setClockBeans(clockBeans2);
                             bean.setQIsClock(false);//已经删除，未打卡
                             dbManager.updateHabit(bean);//更新习惯
-                            riv_item_lib_f.setImageDrawable(ContextCompat.getDrawable(b_2.a(), R.color.xui_config_color_white));
-                            riv_item_lib_b.setImageDrawable(ContextCompat.getDrawable(b_2.a(), R.color.xui_config_color_white));
-                            k.a.a.c_2.d().a(new SaveLogEvent());
+                            riv_item_lib_f.setImageDrawable(ContextCompat.getDrawable(AppContextHolder.getContext(), R.color.xui_config_color_white));
+                            riv_item_lib_b.setImageDrawable(ContextCompat.getDrawable(AppContextHolder.getContext(), R.color.xui_config_color_white));
+                            EventBus.getDefault().post(new SaveLogEvent());
                             // Reverses the decrement made when a clock-in is added.
                             spUtils.setBadgeShowNum(spUtils.getBadgeShowNum() + 1);
                         }
@@ -299,7 +302,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                             }
                             List<ClockBean> clockBeans1 = bean.getClockBeans();
                             //根据 timehabitid 得到 对应的daydate
-                            long mStart = dbManager.getTimeHabitById(bean.getId()).getDayDate();//daydate就是指原始的选择日期
+                            long mStart = dbManager.getTimeHabitById(bean.getTimeHabitBeanId()).getDayDate();//daydate就是指原始的选择日期
                             long mStart_N = DateUtil.withTimeOfDay(mStart, newHourOfDay, newMinute);//结合最新的时分时间
                             int dateid = DateUtil.toDateIntFromMillis(mStart_N);
                             ClockBean clockBean = new ClockBean(mStart_N, dateid, bean.getId(), bean.getTimeHabitBeanId());
@@ -313,7 +316,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                             riv_item_lib_b.setImageDrawable(drawable);
                             bean.setQIsClock(true);//已经打卡了
                             spUtils.setBadgeShowNum(spUtils.getBadgeShowNum() - 1);
-                            k.a.a.c_2.d().a(new SaveLogEvent());
+                            EventBus.getDefault().post(new SaveLogEvent());
                         }
                     }
                 });

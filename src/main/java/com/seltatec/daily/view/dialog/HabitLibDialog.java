@@ -20,9 +20,10 @@ import com.seltatec.daily.view.adapter.HabitLibAdapter;
 import com.seltatec.daily.view.base.BaseDialogFragment;
 import com.seltatec.dailyplanner.R;
 import com.xuexiang.xui.adapter.recyclerview.GridDividerItemDecoration;
+import com.xuexiang.xui.utils.DensityUtils;
 
+import app.context.AppContextHolder;
 import app.habit.HabitLibFactory;
-import d.p.a.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,11 +46,11 @@ public class HabitLibDialog extends BaseDialogFragment implements View.OnClickLi
     public void initView(View view) {
         rv_habit_lib = view.findViewById(R.id.rv_habit_lib);
         // Four columns here and four in the divider decoration below; change both together.
-        rv_habit_lib.setLayoutManager(new GridLayoutManager(b_2.a(), 4));
+        rv_habit_lib.setLayoutManager(new GridLayoutManager(AppContextHolder.getContext(), 4));
         adapter = new HabitLibAdapter();//adapter
         rv_habit_lib.setAdapter(adapter);
         habitLibBeans = new ArrayList<>();
-        rv_habit_lib.addItemDecoration(new GridDividerItemDecoration(b_2.a(), 4, d.p.a.e.b_2.a(15.0F), ContextCompat.getColor(b_2.a(), R.color.xui_config_color_white)));//添加自定义配置item
+        rv_habit_lib.addItemDecoration(new GridDividerItemDecoration(AppContextHolder.getContext(), 4, DensityUtils.dp2px(15.0F), ContextCompat.getColor(AppContextHolder.getContext(), R.color.xui_config_color_white)));//添加自定义配置item
         tv_cancel = view.findViewById(R.id.tv_habit_lib_cancel);
         tv_sure = view.findViewById(R.id.tv_habit_lib_sure);
         // Taps only remember the choice, and the last tapped template wins.
@@ -58,7 +59,7 @@ public class HabitLibDialog extends BaseDialogFragment implements View.OnClickLi
         });
         tv_cancel.setOnClickListener(this);
         tv_sure.setOnClickListener(this);
-        DBManager.getInstance(b_2.a());
+        DBManager.getInstance(AppContextHolder.getContext());
         // Templates are loaded once per view creation from HabitLibFactory.
         habitLibBeans.addAll(HabitLibFactory.getAllHabitLibs());//加入模板
         adapter.refresh(habitLibBeans);
