@@ -28,7 +28,7 @@ import com.seltatec.dailyplanner.R;
 
 import app.common.UiHelper;
 
-import lib.badge.util.BadgeUtil;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import java.util.Calendar;
 
@@ -351,7 +351,7 @@ public class MainActivity extends BaseActivity {
         // turned on.
         if (SettingSPUtils.getInstance().isBadgeShow()) {
             int badgeShowNum = SettingSPUtils.getInstance().getBadgeShowNum();
-            BadgeUtil.setBadgeNum(this, badgeShowNum);
+            ShortcutBadger.applyCount(this, badgeShowNum);
         }
     }
 
