@@ -14,8 +14,6 @@ import android.widget.Toast;
 import com.seltatec.daily.bean.db.HabitBean;
 import com.seltatec.dailyplanner.R;
 
-import d.p.b.e.a_2;
-
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -208,7 +206,7 @@ public class CalendarReminder {
         try {
             newEvent = resolver.insert(Uri.parse("content://com.android.calendar/events"), event);
         } catch (Exception e) {
-            a_2.a("You need to choose the day of next week to remind you");
+            ToastUtil.showToast("You need to choose the day of next week to remind you");
             return;
         }
         if (newEvent == null) {
@@ -255,7 +253,7 @@ public class CalendarReminder {
         Cursor cursor = resolver.query(Uri.parse("content://com.android.calendar/calendars"), null, null, null, null);
         try {
             if (cursor == null) return -1;
-            if (cursor.getCount() <= 1) return -1;
+            if (cursor.getCount() < 1) return -1;
             cursor.moveToLast();
             int id = cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID));
             return id;

@@ -15,6 +15,10 @@ public class SwitchButton extends SwitchCompat {
         super(context, attrs);
     }
 
+    public ColorStateList getBackColor() {
+        return getTrackTintList();
+    }
+
     public void setBackColor(ColorStateList backColor) {
         setTrackTintList(backColor);
     }

@@ -29,10 +29,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.example.flycotablayout.SegmentTabLayout
-import com.example.flycotablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.SegmentTabLayout
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.seltatec.daily.MyApp
-import com.seltatec.daily.R
+import com.seltatec.dailyplanner.R
 import com.seltatec.daily.bean.db.HabitBean
 import com.seltatec.daily.bean.db.HabitSceneBean
 import com.seltatec.daily.bean.db.RemindBean
@@ -55,13 +55,13 @@ import com.xuexiang.xui.widget.button.switchbutton.SwitchButton
 import com.xuexiang.xui.widget.layout.XUILinearLayout
 import com.xuexiang.xutil.app.ActivityUtils
 import com.xuexiang.xutil.common.StringUtils
-import com.xuexiang.xutil.tip.ToastUtils
 
 import app.habit.HabitLibFactory
 import app.common.AdStatistics
 import app.common.CalendarReminder
 import app.common.DateUtil
-import com.daily.app.utils.IconMapUtil
+import app.common.ResourceMaps
+import app.common.ToastUtil
 import app.common.PermissionRequester
 import app.common.UiHelper
 
@@ -89,7 +89,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     .setImageDrawable(
                         ContextCompat.getDrawable(
                             this@NewHabitActivity,
-                            IconMapUtil.getHabitIconId(item!!)
+                            ResourceMaps.getIcon(item!!)
                         )
                     )
                 habitBean.iconId = item
@@ -117,7 +117,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
     private val habitSceneAdapter: HabitSceneAdapter by lazy {
         HabitSceneAdapter(this).apply {
             // Starts with the first palette color until setColor is called.
-            setColor(ContextCompat.getColor(this@NewHabitActivity, IconMapUtil.getHabitColorId(colors[0])))
+            setColor(ContextCompat.getColor(this@NewHabitActivity, ResourceMaps.getColor(colors[0])))
             setOnItemClickListener(object : HabitSceneAdapter.OnItemClickListener {
                 override fun onItemCLick(position: Int) {
                     refresh(position)
@@ -140,7 +140,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     //移除adapter数据项
                         adapter.removeAt(position)
                     // Keeps the global reminder counter in step with the list.
-                    AdStatistics.remindCount--
+                    AdStatistics.instance.remindCount--
                         adapter.notifyItemRemoved(position)
 
                 }.show()
@@ -169,7 +169,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                 if (it != null) {
                     habitBean.iconId = it.iconID
                     habitBean.colorId = it.colorId
-                    habitBean.name = getString(IconMapUtil.getHabitNameId(it.nameId))
+                    habitBean.name = getString(ResourceMaps.getLabel(it.nameId))
                     showData()
                 }
             }
@@ -247,18 +247,18 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
         // Each reminder added here raised the global counter. Leaving without saving subtracts one
         // per reminder currently in the list.
         if (!isSave){
-            AdStatistics.remindCount-=remindTimeAdapter.data.size.toLong()
+            AdStatistics.instance.remindCount-=remindTimeAdapter.data.size.toLong()
         }
     }
 
     private fun initData() {
         val habitId = intent.getLongExtra("habitID", -1L)
-        val habiLibtId = intent.getLongExtra("HabitLibID", -1L)
+        val habiLibtId = intent.getIntExtra("HabitLibID", -1).toLong()
         when {
             // habitID wins over HabitLibID, and -1 means the extra is absent. Editing hides the
             // type choice, and a one-time habit re-checks the second type button.
             habitId != (-1).toLong() -> {
-                habitBean = dbManager.queryHabitBean(habitId)
+                habitBean = dbManager.getHabitById(habitId)
                 findViewById<RadioGroup>(R.id.habitType).visibility = View.GONE
                 if (habitBean.isOnceHabit) {
                     findViewById<RadioButton>(R.id.habitType2).isChecked = true
@@ -277,7 +277,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                 habitBean = HabitBean()
                 habitBean.iconId = habitLibDate.iconID
                 habitBean.colorId = habitLibDate.colorId
-                habitBean.name = getString(IconMapUtil.getHabitNameId(habitLibDate.nameId))
+                habitBean.name = getString(ResourceMaps.getLabel(habitLibDate.nameId))
                 isNew = true
                 // A habit from the library is always created as a repeating habit, because the
                 // type choice is hidden.
@@ -309,7 +309,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
         }
         // A habit without an id queries reminders for id 0.
         remindTimeAdapter.addData(
-            DBUtil.getInstance().listRemindersOfHabit(habitBean.id ?: 0)
+            DBUtil.instance.listRemindersOfHabit(habitBean.id ?: 0)
         )
         findViewById<SwitchButton>(R.id.sb_my).isChecked = habitBean.isShowLog
         findViewById<EditText>(R.id.et_remark_title).setText(habitBean.discourse)
@@ -452,7 +452,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
             it.adapter = remindTimeAdapter
         }
         findViewById<RelativeLayout>(R.id.rl_remind_add_button).setOnClickListener {
-            val remindCount = AdStatistics.remindCount
+            val remindCount = AdStatistics.instance.remindCount
             fun showTimePicker() {
 
                 val cal = Calendar.getInstance()
@@ -471,7 +471,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
 
                         // remindCount was read when the button was tapped, so the counter is set
                         // from that snapshot rather than incremented.
-                        AdStatistics.remindCount = remindCount+1
+                        AdStatistics.instance.remindCount = remindCount+1
 
                     }, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), true
                 )
@@ -507,13 +507,13 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
             val value = findViewById<EditText>(R.id.et_habit_name).text.toString().trim()
             when {
                 StringUtils.isEmpty(value) || value.isEmpty() -> {
-                    ToastUtils.toast(getString(R.string.habit_show_name_hud))
+                    ToastUtil.showToast(getString(R.string.habit_show_name_hud))
                 }
 
                 // Saving is refused whenever the week fragment has no weeks, whatever the repeat
                 // type.
                 dialogWeekFragment.getWeeks() == null -> {
-                    ToastUtils.toast(getString(R.string.habit_show_name_hud))
+                    ToastUtil.showToast(getString(R.string.habit_show_name_hud))
                 }
                 else -> {
                     // From API 23, calendar access is a runtime permission. When either permission
@@ -521,7 +521,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     // save again.
                     if (Build.VERSION.SDK_INT >= 23) {
                         if (this.applicationContext.checkCallingOrSelfPermission(Manifest.permission.READ_CALENDAR)!= PackageManager.PERMISSION_GRANTED || this.applicationContext.checkCallingOrSelfPermission(Manifest.permission.WRITE_CALENDAR)!= PackageManager.PERMISSION_GRANTED) {
-                            ToastUtils.toast("Please give the calendar read and write permission to remind")
+                            ToastUtil.showToast("Please give the calendar read and write permission to remind")
                             PermissionRequester.requestCalendarRead(this,this.applicationContext)
                             PermissionRequester.requestCalendarWrite(this,this.applicationContext)
                         }else{
@@ -529,7 +529,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                             setCalendar()
                         }
                     } else {
-                        ToastUtils.toast("Your mobile phone does not support Calendar Reminder, thank you")
+                        ToastUtil.showToast("Your mobile phone does not support Calendar Reminder, thank you")
                         // Below API 23 the habit is saved without a calendar entry.
                         saveHabit()
                     }
@@ -576,7 +576,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
         // A weekly habit with no days is rejected before anything is written.
         if (habitBean.repeatType == 0) {
             if(habitBean.repeatWeek == null){
-                ToastUtils.toast("Please select the day of the reminder week")
+                ToastUtil.showToast("Please select the day of the reminder week")
                 return
             }
 
@@ -588,11 +588,11 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
         } else {
             dbManager.updateHabit(habitBean)
         }
-        val scene = DBUtil.getInstance().getFirstSceneById(scenesId)
+        val scene = DBUtil.instance.getFirstSceneById(scenesId)
         // The habit is already written at this point. Returning here skips the scene link and the
         // reminders, and isSave stays false.
         if (null == scene){
-            ToastUtils.toast("Failed to get data, please try again later")
+            ToastUtil.showToast("Failed to get data, please try again later")
             return
         }
 
@@ -605,7 +605,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
 
         // The old reminders are deleted and the list is saved again, so after saving the list is
         // the complete set.
-        DBUtil.getInstance().deleteRemindersOfHabit(habitId)
+        DBUtil.instance.deleteRemindersOfHabit(habitId)
         val data = remindTimeAdapter.data
         data.forEach {
             it.habitId = habitBean.id
@@ -614,7 +614,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                 if (habitBean.repeatType == 0) dialogWeekFragment.getRemindDayForWeek() else "1" + "1" + "1" + "1" + "1" + "1" + "1"
 
         }
-        DBUtil.getInstance().saveReminders(data)
+        DBUtil.instance.saveReminders(data)
         // Marks the reminders as kept so onDestroy leaves the global counter alone.
         isSave=true
         finish()
@@ -692,7 +692,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
 
     private var habitSceneBeans: MutableList<HabitSceneBean> = mutableListOf()
     private fun showSceneDatas() {
-        habitSceneBeans = DBUtil.getInstance().listScenesByCreateTime().toMutableList()
+        habitSceneBeans = DBUtil.instance.listScenesByCreateTime().toMutableList()
         // Adds one extra entry at the end, after the stored scenes.
         habitSceneBeans.add(HabitSceneBean("", 1))
         habitSceneAdapter.setData(habitSceneBeans)
@@ -765,10 +765,10 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     // dateString is set only when a date is picked in the date dialog during this
                     // visit. Otherwise saving reaches here and stops with a toast.
                     if (dateString == null || this.hourDate == null || this.minDate == null) {
-                        ToastUtils.toast("Please select the execution date")
+                        ToastUtil.showToast("Please select the execution date")
                         return
                     } else if (TextUtils.isEmpty(s)) {
-                        ToastUtils.toast("Time Not null")
+                        ToastUtil.showToast("Time Not null")
                         return
                     } else {
                         date = DateUtil.parseDateTime(s)
@@ -897,7 +897,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                             " " + this.hourDate + ":" + this.minDate + ":00"
                     date = DateUtil.parseDateTime(time)
                     if (date == null) {
-                        ToastUtils.toast("Time not null")
+                        ToastUtil.showToast("Time not null")
                         return
                     }
                     CalendarReminder.addReminder(applicationContext, habitBean.name, habitBean,date!!)
@@ -978,7 +978,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     // A month of at most 30 days forces day 30; otherwise today's day of month is
                     // used.
                     if (monthTodal <= 30) {
-                        ToastUtils.toast("No 31 days for current months default to 30")
+                        ToastUtil.showToast("No 31 days for current months default to 30")
                         nowDay = 30
                     }
                     val time  = year.toString() + "-" +
@@ -992,7 +992,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
             // one-time, 1 and 2 branches.
             CalendarReminder.addReminder(applicationContext, habitBean.name, habitBean, date!!)
         } else {
-            ToastUtils.toast("Unknown exception")
+            ToastUtil.showToast("Unknown exception")
         }
     }
 

@@ -17,8 +17,8 @@ import com.seltatec.daily.view.activity.Buy_twoActivity;
 import com.seltatec.daily.view.activity.NewHabitActivity;
 import com.seltatec.daily.view.base.BaseFragment;
 import com.seltatec.daily.view.base.NoMultipleClickListener;
-import com.seltatec.daily.view.widget.CommonTabLayout;
-import com.seltatec.daily.view.widget.CustomTabEntity;
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.seltatec.dailyplanner.R;
 import com.xuexiang.xui.widget.guidview.FocusShape;
 
@@ -155,7 +155,7 @@ public final class DailyFragment extends BaseFragment {
          PermissionRequester.requestCalendarWrite(getActivity(), getContext());
         } else {
           // The purchase screen shown depends on whether the privacy terms were agreed.
-          if (MyApp.Companion.getInstance().isPrivacyAgreed()){
+          if (MyApp.getInstance().isPrivacyAgreed()){
               startActivity(new Intent(getContext(), Buy_twoActivity.class));
           }else{
               startActivity(new Intent(getContext(), Buy_threeActivity.class));

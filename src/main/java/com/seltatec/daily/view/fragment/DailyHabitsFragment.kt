@@ -26,7 +26,7 @@ import com.seltatec.daily.view.callback.SimpleItemTouchCallBack
 import com.seltatec.daily.view.dialog.StopPromotDialog
 import com.seltatec.dailyplanner.R
 import com.xuexiang.xui.adapter.recyclerview.DividerItemDecoration
-import lib.ui.android.display.DensityUtil
+import com.xuexiang.xui.utils.DensityUtils
 
 /**
  * A code of 0 loads every habit; any other value is passed to the filtered query.
@@ -48,8 +48,8 @@ class DailyHabitsFragment(private val code: Long) : BaseFragment() {
         // The list is replaced, not refilled, so it must be handed to the adapter again; callbacks
         // index habitsBeans by adapter position.
         habitsBeans = when (code) {
-            0L -> dbManager.queryHabitBeanList()
-            else -> dbManager.queryHabitBeanList(code)
+            0L -> dbManager.getAllHabits()
+            else -> dbManager.getHabitsBySceneId(code)
         }
 
         dailyHabitsAdapter.setData(habitsBeans)
@@ -62,7 +62,7 @@ class DailyHabitsFragment(private val code: Long) : BaseFragment() {
         val dividerItemDecoration = DividerItemDecoration(
             context,
             1,
-            DensityUtil.dpToPx(10f),
+            DensityUtils.dp2px(10f),
             ContextCompat.getColor(context!!, R.color.xui_config_color_white)
         )
         rv_habits.addItemDecoration(dividerItemDecoration)
@@ -70,7 +70,7 @@ class DailyHabitsFragment(private val code: Long) : BaseFragment() {
         val footView = LayoutInflater.from(context).inflate(R.layout.item_daily_footer, rv_habits, false)
         footView.setOnClickListener(object : NoMultipleClickListener() {
             override fun onNoMultipleClick(v: View) {
-                val habitTodayDone = DBUtil.getLazyInstance().countHabits()
+                val habitTodayDone = DBUtil.instance.countHabits()
                 //没有订阅用户，只能创建5个习惯，超过5个就跳到订阅页
                 if (!SubCheckUtil.getInstance().isSubscribed && habitTodayDone >= 5) {
                     // Users who agreed to privacy go to Buy_twoActivity, all others to
@@ -110,7 +110,7 @@ class DailyHabitsFragment(private val code: Long) : BaseFragment() {
                 //弹窗dialog
                 stopPromotDialog.setOnCancleClickListener(object : StopPromotDialog.OnCancleClickListener {
                     override fun onClick() {
-                        val lazyInstance = DBUtil.getLazyInstance()
+                        val lazyInstance = DBUtil.instance
                         lazyInstance.deleteHabit(habitsBeans[position])
                         refreshData()
                     }
@@ -130,11 +130,11 @@ class DailyHabitsFragment(private val code: Long) : BaseFragment() {
                 } else {
                     // The review prompt runs before the subscription check, so non-subscribers can
                     // also see it.
-                    if (DBUtil.getLazyInstance().countHeartHabits() == 1L) {
-                        BaseTool.showReviewPrompt(activity!!)
+                    if (DBUtil.instance.countHeartHabits() == 1L) {
+                        BaseTool.showReview(activity!!)
                     }
                     //没有订阅用户，收藏习惯不能超过一个,超过一个就进入订阅页
-                    if (!SubCheckUtil.getInstance().isSubscribed && DBUtil.getLazyInstance().countHeartHabits() >= 1) {
+                    if (!SubCheckUtil.getInstance().isSubscribed && DBUtil.instance.countHeartHabits() >= 1) {
                         startActivity(
                             when (MyApp.peekInstance().isPrivacyAgreed()) {
                                 true -> {
