@@ -6,6 +6,8 @@ import com.seltatec.daily.util.SettingSPUtils;
 import com.seltatec.daily.util.SubCheckUtil;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The app keeps its database and settings in process-wide singletons, which outlive the fresh
@@ -13,6 +15,8 @@ import java.lang.reflect.Field;
  * from the new application's empty database and settings.
  */
 public final class AppState {
+    private static final Map<Class<?>, Object> initializers = new HashMap<>();
+
     public static void reset() {
         DBManager.instance = null;
         SettingSPUtils.instance = null;
@@ -25,6 +29,12 @@ public final class AppState {
             Field field = owner.getDeclaredField(name);
             field.setAccessible(true);
             Object lazy = field.get(null);
+            // A Kotlin lazy drops its initializer once it has built its value: keep the first one
+            // seen and hand it back on each reset.
+            Field initializer = lazy.getClass().getDeclaredField("initializer");
+            initializer.setAccessible(true);
+            initializers.putIfAbsent(owner, initializer.get(lazy));
+            initializer.set(lazy, initializers.get(owner));
             Field value = lazy.getClass().getDeclaredField("_value");
             value.setAccessible(true);
             value.set(lazy, kotlin.UNINITIALIZED_VALUE.INSTANCE);
