@@ -130,6 +130,20 @@ public class NewHabitActivityTest {
     }
 
     @Test
+    public void removingAReminderGivesItsCountBack() {
+        NewHabitActivity activity = open(new Intent(app, NewHabitActivity.class));
+        addReminder(activity, 8, 0);
+        assertEquals(1, AdStatistics.instance.getRemindCount());
+
+        clickRow(activity, R.id.rv_remind_time, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove_remind_sure).performClick();
+        idle();
+
+        assertEquals(0, AdStatistics.instance.getRemindCount());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_remind_time)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void templateFillsNameIconAndColour() {
         NewHabitActivity activity = open(new Intent(app, NewHabitActivity.class));
         activity.findViewById(R.id.tv_habit_lib).performClick();
