@@ -26,9 +26,9 @@ import com.seltatec.daily.view.base.NoMultipleClickListener;
 import com.seltatec.dailyplanner.R;
 import com.xuexiang.xui.adapter.recyclerview.DividerItemDecoration;
 
-import lib.toolkit.ui.ContextHolder;
-import lib.toolkit.ui.display.DensityUtil;
-import lib.toolkit.util.activity.ActivityJumper;
+import app.context.AppContextHolder;
+import com.xuexiang.xui.utils.DensityUtils;
+import com.xuexiang.xutil.app.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,7 +129,7 @@ public class FirstStartActivity extends BaseActivity {
 
         adapter.refresh(list);
         // Every habit created on confirm repeats on all the days in this array.
-        weeks = Arrays.asList(ContextHolder.getContext().getResources().getStringArray(R.array.week_list));
+        weeks = Arrays.asList(AppContextHolder.getContext().getResources().getStringArray(R.array.week_list));
 
     }
 
@@ -177,7 +177,7 @@ public class FirstStartActivity extends BaseActivity {
                 dbManager.updateScenes(list);
                 // MainActivity starts first, and the purchase screen chosen by the privacy
                 // agreement opens on top of it. This screen then closes.
-                ActivityJumper.startActivity(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
 
                 final boolean privacyAgreed = MyApp.getInstance().isPrivacyAgreed();
                 final Intent intent = privacyAgreed ? new Intent(getBaseContext(), Buy_twoActivity.class)
@@ -194,7 +194,7 @@ public class FirstStartActivity extends BaseActivity {
         adapter = new FirstStartAdapter();
         rv_first_start.setAdapter(adapter);
         rv_first_start.addItemDecoration(new DividerItemDecoration(this, 1,
-                DensityUtil.dpToPx(30f),
+                DensityUtils.dp2px(30f),
                 ContextCompat.getColor(this, R.color.xui_config_color_white)));
         adapter.setOnItemClickListener((view, position) -> {
             select = spUtil.getSelectNum();

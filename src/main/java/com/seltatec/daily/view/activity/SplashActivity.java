@@ -14,8 +14,8 @@ import com.xuexiang.xui.widget.activity.BaseSplashActivity;
 import app.common.CacheState;
 import app.common.DateUtil;
 import app.common.ResourceMaps;
-import app.support.input.util.KeyFilter;
-import app.support.page.util.ActivityJumper;
+import com.xuexiang.xutil.app.ActivityUtils;
+import com.xuexiang.xutil.system.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -48,7 +48,7 @@ public class SplashActivity extends BaseSplashActivity {
         // reset whenever this key differs from the stored one.
         String todayDateYEAR_DAY = "" + cal.get(Calendar.YEAR) + cal.get(Calendar.DAY_OF_YEAR);
         if (!SettingSPUtils.getInstance().getToday().equals(todayDateYEAR_DAY)) {
-            SettingSPUtils.getInstance().setCheckInTimesIntoday(0);
+            SettingSPUtils.getInstance().setCheckInTimesInToday(0);
             SettingSPUtils.getInstance().setToday(todayDateYEAR_DAY);
         }
 
@@ -70,14 +70,14 @@ public class SplashActivity extends BaseSplashActivity {
         }
 
         CacheState.setCachedCount(DateUtil.toDateIntFromMillis(cal.getTime().getTime()));
-        CacheState.setShowCancelReason(SettingSPUtils.getInstance().isShowCancelReasonActivity());
-        CacheState.setShowSubEndingDialog(SettingSPUtils.getInstance().isShowSubEndingDialog());
+        CacheState.discardFlag(SettingSPUtils.getInstance().isShowCancelReasonActivity());
+        CacheState.discardOtherFlag(SettingSPUtils.getInstance().isShowSubEndingDialog());
 
         // if app is installed first time
         if (spUtils.isFirstOpenKey()) {
             setLibData();
             spUtils.setFirstOpenKey(false);
-            ActivityJumper.startActivity(UserGuideActivity.class);
+            ActivityUtils.startActivity(UserGuideActivity.class);
             finish();
         }else{
             // Only this branch shows the splash and later reaches onSplashFinished. The other
@@ -86,7 +86,7 @@ public class SplashActivity extends BaseSplashActivity {
                 initSplashView(R.drawable.bg_splash);
                 startSplash(false);
             }else{
-                ActivityJumper.startActivity(FirstStartActivity.class);
+                ActivityUtils.startActivity(FirstStartActivity.class);
                 finish();
             }
         }
@@ -106,7 +106,7 @@ public class SplashActivity extends BaseSplashActivity {
             }
         }
 
-        ActivityJumper.startActivity(MainActivity.class);
+        ActivityUtils.startActivity(MainActivity.class);
         finish();
     }
 
@@ -131,7 +131,7 @@ public class SplashActivity extends BaseSplashActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Keys rejected by KeyFilter skip the base handling and report not handled.
-        return KeyFilter.isAllowed(keyCode) && super.onKeyDown(keyCode, event);
+        // Keys rejected by KeyboardUtils skip the base handling and report not handled.
+        return KeyboardUtils.onDisableBackKeyDown(keyCode) && super.onKeyDown(keyCode, event);
     }
 }
