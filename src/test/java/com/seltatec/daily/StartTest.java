@@ -92,7 +92,7 @@ public class StartTest {
         sp.setCheckInTimesInToday(5);
         DBUtil.getInstance().insertOrReplaceScene(new HabitSceneBean("Morning"));
 
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        Robolectric.buildActivity(SplashActivity.class).create();
         assertEquals(0, sp.getLong("check_in_times_intoday", -1));
         assertFalse(sp.getToday().equals("20001"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
@@ -154,9 +154,7 @@ public class StartTest {
         assertEquals(Arrays.asList(habits.get(0).getId(), habits.get(1).getId()), scene.getHabitBeanId());
         assertFalse(sp.isUserGuide());
         // not subscribed, and the backend switch has not said "on": the third paywall
-        List<String> next = new ArrayList<>(started());
-        next.add(shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(names(MainActivity.class, Buy_threeActivity.class), next);
+        assertEquals(names(MainActivity.class, Buy_threeActivity.class), started());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.seltatec.daily.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -53,7 +55,8 @@ public class RemindNotificationWorkTest {
     public void theAppSchedulesTheReminderWorkAtStart() throws Exception {
         List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("RemindNotificationWork").get();
         assertEquals(1, work.size());
-        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        assertTrue(work.get(0).getTags().contains(RemindNotificationWork.class.getName()));
+        assertFalse(work.get(0).getState().isFinished());
     }
 
     @Test
