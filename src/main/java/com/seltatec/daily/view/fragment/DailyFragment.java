@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.seltatec.daily.MyApp;
@@ -101,6 +102,12 @@ public final class DailyFragment extends BaseFragment {
   }
 
   private void setData() {
+    // The tab layout adds each new set of lists to the activity, so the last set is dropped first.
+    if (mFragments != null) {
+      FragmentTransaction drop = requireActivity().getSupportFragmentManager().beginTransaction();
+      for (Fragment fragment : mFragments) drop.remove(fragment);
+      drop.commit();
+    }
     // Both lists are rebuilt from scratch. Tab 0 uses id 0, and tab n+1 maps to sceneBeans.get(n).
     mTabEntities = new ArrayList<>();
     mFragments = new ArrayList<>();
