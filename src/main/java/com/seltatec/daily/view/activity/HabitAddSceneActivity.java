@@ -16,8 +16,8 @@ import com.seltatec.daily.util.DBUtil;
 import com.seltatec.daily.view.base.BaseActivity;
 import com.seltatec.dailyplanner.R;
 
-import lib.toolkit.util.text.StringEmptyUtil;
-import lib.toolkit.util.tip.ToastUtil;
+import app.common.ToastUtil;
+import com.xuexiang.xutil.common.StringUtils;
 
 import java.util.List;
 
@@ -121,8 +121,8 @@ public class HabitAddSceneActivity extends BaseActivity {
 
                 // Trimming makes a whitespace-only name count as empty.
                 final String sceneName = et_new_scene.getText().toString().trim();
-                if (StringEmptyUtil.isEmpty(sceneName)) {
-                    ToastUtil.toast(getString(R.string.period_show_name_hud));
+                if (StringUtils.isEmpty(sceneName)) {
+                    ToastUtil.showToast(getString(R.string.period_show_name_hud));
                     return;
                 }
                 if (!isSceneNameRepeat(sceneName)) {

@@ -27,7 +27,7 @@ import com.seltatec.daily.view.callback.SimpleItemTouchCallBack;
 import com.seltatec.dailyplanner.R;
 import com.xuexiang.xui.adapter.recyclerview.DividerItemDecoration;
 
-import lib.ui.util.display.DensityUtil;
+import com.xuexiang.xui.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class HabitSceneActivity extends BaseActivityKt {
         ((RecyclerView) this.findViewById(R.id.rv_scene)).setLayoutManager(new LinearLayoutManager(this));
         this.sceneAdapter = new SceneAdapter(this);
         ((RecyclerView) this.findViewById(R.id.rv_scene)).setAdapter(this.sceneAdapter);
-        ((RecyclerView) this.findViewById(R.id.rv_scene)).addItemDecoration(new DividerItemDecoration(this, 1, DensityUtil.dp2px(10.0F), ContextCompat.getColor(this, R.color.xui_config_color_white)));
+        ((RecyclerView) this.findViewById(R.id.rv_scene)).addItemDecoration(new DividerItemDecoration(this, 1, DensityUtils.dp2px(10.0F), ContextCompat.getColor(this, R.color.xui_config_color_white)));
         RecyclerViewHelper.with((RecyclerView) this.findViewById(R.id.rv_scene)).setOrientation(1);
         // Inflated with the list as parent but not attached, so the header gets the list's layout
         // params while the adapter decides where it goes.
@@ -65,7 +65,7 @@ public final class HabitSceneActivity extends BaseActivityKt {
                 // Habits are read before the scene is deleted, because once deleteSceneByKey runs
                 // this scene id no longer finds them.
                 List<HabitBean> beans = DBUtil.Companion.getInstance().listHabitsInScene(beanList.get(position).getSceneId());
-                HabitSceneBean bean = DBUtil.Companion.getInstance().getDefaultScene();
+                HabitSceneBean bean = DBUtil.Companion.getInstance().getSceneById(7L);
                 List<Long> habitBeanId = null;
                 if (bean != null ) {
                     habitBeanId = bean.getHabitBeanId();
@@ -151,7 +151,7 @@ public final class HabitSceneActivity extends BaseActivityKt {
         super.onResume();
         // Reloaded on every resume so scenes added or edited in HabitAddSceneActivity show up on
         // return.
-        List<HabitSceneBean> scenes = this.dbManager.queryHabitSceneList();
+        List<HabitSceneBean> scenes = this.dbManager.getAllScenes();
         this.beanList = scenes;
         for (HabitSceneBean bean : this.beanList) {
         }

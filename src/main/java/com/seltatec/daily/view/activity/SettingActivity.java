@@ -16,7 +16,7 @@ import com.seltatec.daily.view.dialog.ClockInSoundDialog;
 import com.seltatec.daily.view.dialog.StopPromotDialog;
 import com.seltatec.dailyplanner.R;
 
-import app.badge.util.BadgeUtil;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class SettingActivity extends BaseActivity {
         badgeShowDialog = new StopPromotDialog(2);
         badgeShowDialog.setOnCancleClickListener(() -> {
             // The badge count is cleared to 0 before the badge flag is inverted.
-            BadgeUtil.setCount(this, 0);
+            ShortcutBadger.applyCount(this, 0);
             spUtils.setBadgeShow(!spUtils.isBadgeShow());
             setData();
         });

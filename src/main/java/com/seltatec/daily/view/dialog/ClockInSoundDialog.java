@@ -22,12 +22,12 @@ import com.seltatec.dailyplanner.R;
 import com.xuexiang.xui.widget.button.switchbutton.SwitchButton;
 
 import app.common.SoundPlayer;
-import d.p.a.b_2;
+import app.context.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Chooses the check-in sound and whether it plays. Preferences are written only when save is
@@ -55,7 +55,7 @@ public class ClockInSoundDialog extends BaseDialogFragment implements View.OnCli
         tv_sound_save = view.findViewById(R.id.tv_sound_save);
         rv_sound = view.findViewById(R.id.rv_sound);
         sb_remind_habit = view.findViewById(R.id.sb_remind_habit);
-        rv_sound.setLayoutManager(new LinearLayoutManager(b_2.a()));
+        rv_sound.setLayoutManager(new LinearLayoutManager(AppContextHolder.getContext()));
         //增加适配器
         soundAdapter = new SoundAdapter();//adapter
         List<SoundBean> soundBeans = new ArrayList<>();
@@ -90,7 +90,7 @@ public class ClockInSoundDialog extends BaseDialogFragment implements View.OnCli
             case R.id.tv_sound_save:
                 spUtils.setCheckInSound(SwIsClick);
                 spUtils.setCheckInSoundNum(code);
-                c_2.d().a(new SaveSettingEvent());
+                EventBus.getDefault().post(new SaveSettingEvent());
                 break;
             default:
                 return;

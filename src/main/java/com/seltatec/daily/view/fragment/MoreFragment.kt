@@ -29,8 +29,8 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.xuexiang.xui.widget.imageview.RadiusImageView
-import app.common.v
-import app.common.y
+import app.common.DeviceInfo
+import app.common.UiHelper
 
 /**
  * Profile header (avatar, name) plus menu entries. The lateinit views are bound in initView, so
@@ -208,10 +208,10 @@ class MoreFragment : BaseFragment() {
             override fun onClick(view: View?) {
                 // With READ_PHONE_STATE held, the feedback mail gets a one-line device summary.
                 if (XXPermissions.isHasPermission(context, Permission.READ_PHONE_STATE)) {
-                    y.a(
+                    UiHelper.sendEmail(
                         context,
                         "「Daily+」 Feedback",
-                        "${v.b()}-Android${v.c()}-${v.a(context)}-version:1.8.0_80-\n${getString(
+                        "${DeviceInfo.getModel()}-Android${DeviceInfo.getSystemVersion()}-${DeviceInfo.getAndroidId(context)}-version:1.8.0_80-\n${getString(
                             R.string.email_tip
                         )}",
                         "feedback@mailbox.example"
@@ -237,13 +237,13 @@ class MoreFragment : BaseFragment() {
                                 denied: MutableList<String>?,
                                 quick: Boolean
                             ) {
-                                y.a(
+                                UiHelper.sendEmail(
                                     context,
                                     "「Daily+」 Feedback",
                                     """
-                                                ${v.b()}-Android
-                                                SystemVersion:${v.c()}
-                                                AndroidId:${v.a(context)}
+                                                ${DeviceInfo.getModel()}-Android
+                                                SystemVersion:${DeviceInfo.getSystemVersion()}
+                                                AndroidId:${DeviceInfo.getAndroidId(context)}
                                                 AppVersionName:1.8.0_80
                                                 ${getString(R.string.email_tip)}
                                             """.trimIndent(),
@@ -277,8 +277,8 @@ class MoreFragment : BaseFragment() {
         // Non-subscribers go to Buy_two or Buy_three depending on isPrivacyAgreed.
         more_vip.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (SubCheckUtil.instance.isSubscribed) {
-                    if (SubCheckUtil.instance.isSpSubscribed) {
+                if (SubCheckUtil.getInstance().isSubscribed) {
+                    if (SubCheckUtil.getInstance().isSpSubscribed()) {
                         startActivity(Intent(context, BuyLifetimeVipActivity::class.java))
                     } else {
                         startActivity(Intent(context, SubDescriptionActivity::class.java))

@@ -2,13 +2,13 @@ package com.seltatec.daily.view.fragment
 
 import android.view.View
 import com.seltatec.daily.view.activity.SettingActivity
-import d.p.b.b.b
+import com.xuexiang.xutil.app.ActivityUtils
 
 /**
  * Stateless singleton, so one instance can serve any view; the clicked view is ignored.
  */
 object SettingLauncher : View.OnClickListener {
     override fun onClick(v: View) {
-        b.b(SettingActivity::class.java)
+        ActivityUtils.startActivity(SettingActivity::class.java)
     }
 }
