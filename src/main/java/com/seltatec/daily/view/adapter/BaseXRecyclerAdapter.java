@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seltatec.daily.view.callback.SimpleItemTouchCallBack;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,9 +16,10 @@ import java.util.List;
 /**
  * List adapter with an optional header row before the items and an optional footer row after
  * them. mData is the caller's own list, so a drag reorders that list too. Positions handed to
- * subclasses are item positions, not counting the header.
+ * onBindItem are item positions, not counting the header.
  */
-public abstract class BaseXRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class BaseXRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+        implements SimpleItemTouchCallBack.ItemTouchAdapter {
     public static final int TYPE_HEADER = 1000;
     public static final int TYPE_FOOTER = 1001;
 
@@ -60,10 +63,16 @@ public abstract class BaseXRecyclerAdapter<T> extends RecyclerView.Adapter<Recyc
 
     /**
      * A drag step: the item at one adapter position trades places with the next one it passes.
+     * The header and the footer do not move.
      */
-    public void onItemMove(int fromPosition, int toPosition) {
+    @Override
+    public boolean onItemMove(int fromPosition, int toPosition) {
+        if (!isItem(fromPosition) || !isItem(toPosition)) {
+            return false;
+        }
         Collections.swap(mData, fromPosition - getHeaderCount(), toPosition - getHeaderCount());
         notifyItemMoved(fromPosition, toPosition);
+        return true;
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltatec.daily.bean.db.HabitSceneBean;
@@ -34,13 +33,16 @@ public class SceneAdapter extends BaseXRecyclerAdapter<HabitSceneBean> {
     }
 
     @Override
-    public void onItemMove(int fromPosition, int toPosition) {
+    public boolean onItemMove(int fromPosition, int toPosition) {
+        if (!isItem(fromPosition) || !isItem(toPosition)) {
+            return false;
+        }
         HabitSceneBean from = mData.get(fromPosition - getHeaderCount());
         HabitSceneBean to = mData.get(toPosition - getHeaderCount());
         Long sortTime = from.getSecneSortByCreatTime();
         from.setSecneSortByCreatTime(to.getSecneSortByCreatTime());
         to.setSecneSortByCreatTime(sortTime);
-        super.onItemMove(fromPosition, toPosition);
+        return super.onItemMove(fromPosition, toPosition);
     }
 
     @Override

@@ -4,39 +4,43 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seltatec.daily.view.adapter.BaseXRecyclerAdapter;
-
 /**
- * Drags items of a BaseXRecyclerAdapter up and down and tells the adapter each move; a swipe,
- * while enabled, removes the item. Header and footer rows stay where they are.
+ * Long-press drag moves a row up or down; each step is handed to the adapter. Swipe is on until
+ * setmSwipeEnable(false).
  */
 public class SimpleItemTouchCallBack extends ItemTouchHelper.Callback {
-    private final BaseXRecyclerAdapter<?> mAdapter;
-    private boolean mSwipeEnable = true;
 
-    public SimpleItemTouchCallBack(BaseXRecyclerAdapter<?> adapter) {
-        this.mAdapter = adapter;
+    /**
+     * Adapters whose rows can be dragged. Returns false when either position may not move (a header
+     * or footer).
+     */
+    public interface ItemTouchAdapter {
+        boolean onItemMove(int fromPosition, int toPosition);
     }
 
-    public void setmSwipeEnable(boolean swipeEnable) {
-        this.mSwipeEnable = swipeEnable;
+    public ItemTouchAdapter adapter;
+    public boolean mSwipeEnable = true;
+
+    public SimpleItemTouchCallBack(ItemTouchAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public void setmSwipeEnable(boolean mSwipeEnable) {
+        this.mSwipeEnable = mSwipeEnable;
     }
 
     @Override
     public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        if (!mAdapter.isItem(viewHolder.getAdapterPosition())) {
-            return makeMovementFlags(0, 0);
-        }
-        int swipeFlags = mSwipeEnable ? ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT : 0;
-        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, swipeFlags);
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.START | ItemTouchHelper.END);
     }
 
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
-        if (!mAdapter.isItem(target.getAdapterPosition())) {
-            return false;
-        }
-        mAdapter.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        return adapter.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+    }
+
+    @Override
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 
@@ -47,8 +51,10 @@ public class SimpleItemTouchCallBack extends ItemTouchHelper.Callback {
 
     @Override
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-        int position = viewHolder.getAdapterPosition();
-        mAdapter.mData.remove(position - mAdapter.getHeaderCount());
-        mAdapter.notifyItemRemoved(position);
+        // Nothing is removed on a swipe; the row is put back.
+        RecyclerView.Adapter<?> bound = viewHolder.getBindingAdapter();
+        if (bound != null) {
+            bound.notifyItemChanged(viewHolder.getAdapterPosition());
+        }
     }
 }
