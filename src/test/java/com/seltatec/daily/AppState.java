@@ -7,6 +7,8 @@ import com.seltatec.daily.util.SubCheckUtil;
 
 import java.lang.reflect.Field;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The app keeps its database and settings in process-wide singletons, which outlive the fresh
  * application Robolectric makes for each test. Tests call reset() first so that each one starts
@@ -16,11 +18,14 @@ public final class AppState {
     public static void reset() {
         DBManager.instance = null;
         SettingSPUtils.instance = null;
-        clearLazy(DBUtil.class, "lazyInstance");
-        clearLazy(SubCheckUtil.class, "instance");
+        clearLazy(DBUtil.class, "lazyInstance", () -> new DBUtil(MyApp.getInstance()));
+        clearLazy(SubCheckUtil.class, "instance", SubCheckUtil::new);
     }
 
-    private static void clearLazy(Class<?> owner, String name) {
+    /**
+     * A lazy that has run drops its initializer, so the initializer is given again here.
+     */
+    private static void clearLazy(Class<?> owner, String name, Function0<?> initializer) {
         try {
             Field field = owner.getDeclaredField(name);
             field.setAccessible(true);
@@ -28,6 +33,9 @@ public final class AppState {
             Field value = lazy.getClass().getDeclaredField("_value");
             value.setAccessible(true);
             value.set(lazy, kotlin.UNINITIALIZED_VALUE.INSTANCE);
+            Field init = lazy.getClass().getDeclaredField("initializer");
+            init.setAccessible(true);
+            init.set(lazy, initializer);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -49,7 +49,7 @@ class BuyLifetimeVipActivity : BaseActivityKt(R.layout.activity_buy_lifetime_vip
             text = policyHintText
         }
         findViewById<TextView>(com.seltatec.daily.R.id.start_lifetime_vip_now).setOnClickListener {
-            BillingClientUtil.getInstance().launchPurchaseFlow(this, SKU_ID.LIFETIME_VIP_15_99)
+            BillingClientUtil.instance.launchPurchaseFlow(this, SKU_ID.LIFETIME_VIP_15_99)
         }
     }
 

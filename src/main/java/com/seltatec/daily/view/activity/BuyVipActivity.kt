@@ -131,13 +131,13 @@ class BuyVipActivity : BaseActivityKt(R.layout.activity_buy_vip) {
         }
 
         findViewById<BLTextView>(id.year_vip_btn).setOnClickListener {
-            BillingClientUtil.getInstance().launchPurchaseFlow(
+            BillingClientUtil.instance.launchPurchaseFlow(
                 this,
                 SKU_ID.YEAR
             )
         }
         findViewById<BLTextView>(id.month_vip_btn).setOnClickListener {
-            BillingClientUtil.getInstance().launchPurchaseFlow(
+            BillingClientUtil.instance.launchPurchaseFlow(
                 this,
                 SKU_ID.MONTH
             )

@@ -34,7 +34,7 @@ public final class Buy_oneActivity extends BaseSubActivity {
         super.onCreate(savedInstanceState);
 
         // Already-subscribed users are sent to MainActivity and this screen is finished.
-        if (SubCheckUtil.companion.checkSubscription().isSubscribed()) {
+        if (SubCheckUtil.getInstance().isSubscribed()) {
             Calendar calendar = Calendar.getInstance();
             long current = calendar.getTimeInMillis();
 
@@ -54,14 +54,14 @@ public final class Buy_oneActivity extends BaseSubActivity {
             @Override
             public final void onClick(View it) {
                 // The try_for_free button starts the YEAR purchase, not a separate trial product.
-                BillingClientUtil.companion.getSkuDetailsMap().launchPurchaseFlow(Buy_oneActivity.this, SKU_ID.INSTANCE.getYEAR());
+                BillingClientUtil.Companion.getInstance().launchPurchaseFlow(Buy_oneActivity.this, SKU_ID.INSTANCE.getYEAR());
             }
         });
         ((TextView) this.findViewById(R.id.buy)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The buy button starts the MONTH purchase.
-                BillingClientUtil.companion.getSkuDetailsMap().launchPurchaseFlow(Buy_oneActivity.this, SKU_ID.INSTANCE.getMONTH());
+                BillingClientUtil.Companion.getInstance().launchPurchaseFlow(Buy_oneActivity.this, SKU_ID.INSTANCE.getMONTH());
             }
         });
     }

@@ -33,7 +33,7 @@ public final class Buy_twoActivity extends BaseSubActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Already-subscribed users are sent to MainActivity and this screen is finished.
-        if (SubCheckUtil.companion.checkSubscription().isSubscribed()) {
+        if (SubCheckUtil.getInstance().isSubscribed()) {
             Calendar calendar = Calendar.getInstance();
             long current = calendar.getTimeInMillis();
             this.startActivity(new Intent(this, MainActivity.class));
@@ -51,14 +51,14 @@ public final class Buy_twoActivity extends BaseSubActivity {
             @Override
             public final void onClick(View it) {
                 // The try_for_free button starts the YEAR purchase, not a separate trial product.
-                BillingClientUtil.companion.getSkuDetailsMap().launchPurchaseFlow(Buy_twoActivity.this, SKU_ID.INSTANCE.getYEAR());
+                BillingClientUtil.Companion.getInstance().launchPurchaseFlow(Buy_twoActivity.this, SKU_ID.INSTANCE.getYEAR());
             }
         });
         ((TextView) this.findViewById(R.id.buy)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The buy button starts the MONTH purchase.
-                BillingClientUtil.companion.getSkuDetailsMap().launchPurchaseFlow(Buy_twoActivity.this, SKU_ID.INSTANCE.getMONTH());
+                BillingClientUtil.Companion.getInstance().launchPurchaseFlow(Buy_twoActivity.this, SKU_ID.INSTANCE.getMONTH());
             }
         });
     }

@@ -89,7 +89,7 @@ public final class DebugActivity extends AppCompatActivity {
 
                 @Override
                 public final void onClick(View it) {
-                    BaseTool.openRating(debugActivity);
+                    BaseTool.showReview(debugActivity);
                 }
             });
             Unit unitl = Unit.INSTANCE;

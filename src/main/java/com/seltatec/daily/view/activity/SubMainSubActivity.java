@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.seltatec.daily.bean.SKU_ID;
 import com.seltatec.daily.util.BillingClientUtil;
@@ -13,12 +14,10 @@ import com.seltatec.daily.view.fragment.SubPayHeadFragment;
 import com.seltatec.daily.view.widget.ViewBanner;
 import com.seltatec.dailyplanner.R;
 
-import app.collection.ListUtil;
-import app.json.util.JsonUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -69,22 +68,22 @@ public final class SubMainSubActivity extends BaseSubActivity {
         // 1 to 5 turn auto-scroll off.
         switch (getIntent().getIntExtra("pageNum", -1)) {
             default:
-                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(ListUtil.toList(new Integer[]{R.layout.fragment_sub_pay_1, R.layout.fragment_sub_pay_2, R.layout.fragment_sub_pay_3, R.layout.fragment_sub_pay_4, R.layout.fragment_sub_pay_5})).startScroll();
+                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(Arrays.asList(new Integer[]{R.layout.fragment_sub_pay_1, R.layout.fragment_sub_pay_2, R.layout.fragment_sub_pay_3, R.layout.fragment_sub_pay_4, R.layout.fragment_sub_pay_5})).startScroll();
                 break;
             case 1:
-                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(ListUtil.toList(new Integer[]{R.layout.fragment_sub_pay_1, R.layout.fragment_sub_pay_2, R.layout.fragment_sub_pay_3, R.layout.fragment_sub_pay_4, R.layout.fragment_sub_pay_5})).setAutoScrollEnable(false).startScroll();
+                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(Arrays.asList(new Integer[]{R.layout.fragment_sub_pay_1, R.layout.fragment_sub_pay_2, R.layout.fragment_sub_pay_3, R.layout.fragment_sub_pay_4, R.layout.fragment_sub_pay_5})).setAutoScrollEnable(false).startScroll();
                 break;
             case 2:
-                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(ListUtil.toList(new Integer[]{R.layout.fragment_sub_pay_2, R.layout.fragment_sub_pay_3, R.layout.fragment_sub_pay_4, R.layout.fragment_sub_pay_5, R.layout.fragment_sub_pay_1})).setAutoScrollEnable(false).startScroll();
+                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(Arrays.asList(new Integer[]{R.layout.fragment_sub_pay_2, R.layout.fragment_sub_pay_3, R.layout.fragment_sub_pay_4, R.layout.fragment_sub_pay_5, R.layout.fragment_sub_pay_1})).setAutoScrollEnable(false).startScroll();
                 break;
             case 3:
-                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(ListUtil.toList(new Integer[]{R.layout.fragment_sub_pay_3, R.layout.fragment_sub_pay_4, R.layout.fragment_sub_pay_5, R.layout.fragment_sub_pay_1, R.layout.fragment_sub_pay_2})).setAutoScrollEnable(false).startScroll();
+                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(Arrays.asList(new Integer[]{R.layout.fragment_sub_pay_3, R.layout.fragment_sub_pay_4, R.layout.fragment_sub_pay_5, R.layout.fragment_sub_pay_1, R.layout.fragment_sub_pay_2})).setAutoScrollEnable(false).startScroll();
                 break;
             case 4:
-                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(ListUtil.toList(new Integer[]{R.layout.fragment_sub_pay_4, R.layout.fragment_sub_pay_5, R.layout.fragment_sub_pay_1, R.layout.fragment_sub_pay_2, R.layout.fragment_sub_pay_3})).setAutoScrollEnable(false).startScroll();
+                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(Arrays.asList(new Integer[]{R.layout.fragment_sub_pay_4, R.layout.fragment_sub_pay_5, R.layout.fragment_sub_pay_1, R.layout.fragment_sub_pay_2, R.layout.fragment_sub_pay_3})).setAutoScrollEnable(false).startScroll();
                 break;
             case 5:
-                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(ListUtil.toList(new Integer[]{R.layout.fragment_sub_pay_5, R.layout.fragment_sub_pay_1, R.layout.fragment_sub_pay_2, R.layout.fragment_sub_pay_3, R.layout.fragment_sub_pay_4})).setAutoScrollEnable(false).startScroll();
+                ((ViewBanner) findViewById(com.seltatec.daily.R.id.sub_pay_vb)).setSource(Arrays.asList(new Integer[]{R.layout.fragment_sub_pay_5, R.layout.fragment_sub_pay_1, R.layout.fragment_sub_pay_2, R.layout.fragment_sub_pay_3, R.layout.fragment_sub_pay_4})).setAutoScrollEnable(false).startScroll();
                 break;
         }
 
@@ -95,8 +94,8 @@ public final class SubMainSubActivity extends BaseSubActivity {
         // Prices come from BillingClientUtil's SKU info, matched by the "sku" field. A SKU absent
         // from that list leaves its price label as laid out. The leading newline puts the price on
         // its own line.
-        for (Object sku : BillingClientUtil.Companion.getSkuInfoList()) {
-            JSONObject json = JsonUtils.parseObject(JsonUtils.toJsonString(sku));
+        for (Object sku : BillingClientUtil.Companion.getObjectList()) {
+            JSONObject json = JSON.parseObject(JSON.toJSONString(sku));
             if (Intrinsics.areEqual(json.get("sku"), "month3")) {
                 ((TextView) findViewById(com.seltatec.daily.R.id.sub_pay_3month_money)).setText("\n" + json.get("price"));
             }
@@ -130,7 +129,7 @@ public final class SubMainSubActivity extends BaseSubActivity {
 
         if (Intrinsics.areEqual(v, (TextView) findViewById(com.seltatec.daily.R.id.join_btn))) {
             // Starts the purchase for whichever plan selected() last stored.
-            BillingClientUtil.Companion.getInstance().subscribe(this, this.selectedSkuId);
+            BillingClientUtil.Companion.getInstance().launchPurchaseFlow(this, this.selectedSkuId);
         }
     }
 

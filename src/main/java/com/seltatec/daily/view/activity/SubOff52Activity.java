@@ -39,7 +39,7 @@ public final class SubOff52Activity extends BaseSubActivity {
             @Override
             public void onClick(View view) {
                 // Passes the activity itself as the purchase host, not the button's context.
-                BillingClientUtil.Companion.getInstance().subscribe(SubOff52Activity.this, SKU_ID.INSTANCE.getYEAR_52OFF_7D());
+                BillingClientUtil.Companion.getInstance().launchPurchaseFlow(SubOff52Activity.this, SKU_ID.INSTANCE.getYEAR_52OFF_7D());
             }
         });
     }
