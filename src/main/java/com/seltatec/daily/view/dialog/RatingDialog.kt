@@ -59,7 +59,7 @@ class RatingDialog : BaseDialogFragment(R.layout.dialog_rating) {
         rotationRatingBar = view.findViewById(R.id.ratingBar)
         submitBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (rotationRatingBar.numStars >= 4) {
+                if (rotationRatingBar.rating >= 4) {
                     toMarketRating()
                 }
                 dismiss()

@@ -9,12 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.billingclient.api.SkuDetails;
 import com.seltatec.daily.AppState;
 import com.seltatec.daily.R;
+import com.seltatec.daily.util.AdManager;
 import com.seltatec.daily.util.BillingClientUtil;
 import com.seltatec.daily.util.SettingSPUtils;
 import com.seltatec.daily.util.SubCheckUtil;
+import com.seltatec.daily.view.dialog.RewardedDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
@@ -81,6 +88,21 @@ public class PaywallTest {
         assertFalse(SubCheckUtil.getInstance().isSubscribed());
         assertFalse(SettingSPUtils.getInstance().isLastSubStatus());
         assertFalse(paywall.isFinishing());
+    }
+
+    @Test
+    public void rewardedUnlockLeadsToTheLifetimePaywallWhoseBuyTapEndsInTheMessage() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new RewardedDialog(host, AdManager.RewardedType.NEW_REMIND, dialog -> Unit.INSTANCE).show();
+        ShadowDialog.getLatestDialog().findViewById(com.seltatec.dailyplanner.R.id.unlock_now).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(BuyLifetimeVipActivity.class.getName(), next.getComponent().getClassName());
+
+        BuyLifetimeVipActivity lifetime = Robolectric.buildActivity(BuyLifetimeVipActivity.class, next).setup().get();
+        lifetime.findViewById(R.id.start_lifetime_vip_now).performClick();
+        assertEquals(lifetime.getString(com.seltatec.dailyplanner.R.string.initiate_google_payment_clear_service_please_try_later),
+                ShadowToast.getTextOfLatestToast());
+        assertFalse(SettingSPUtils.getInstance().isLifetimeVip());
     }
 
     @Test
