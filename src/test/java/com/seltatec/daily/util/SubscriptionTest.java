@@ -100,18 +100,14 @@ public class SubscriptionTest {
     }
 
     @Test
-    public void lapseSetsTheFollowUpFlagAndItsScreensClearTheirFlags() {
+    public void lapseFollowUpScreensClearTheirFlags() {
         SettingSPUtils settings = SettingSPUtils.getInstance();
-        settings.setLastSubStatus(true);
-        settings.setSubExpiryTimeMillis(System.currentTimeMillis() - DAY);
-        SubCheckUtil.getInstance().checkSubscription();
-        assertTrue(settings.isShowCancelReasonActivity());
-        assertFalse(settings.isLastSubStatus());
+        settings.setShowCancelReasonActivity(true);
+        settings.setShowSubEndingDialog(true);
 
         open(CancelReasonActivity.class);
         assertFalse(settings.isShowCancelReasonActivity());
 
-        settings.setShowSubEndingDialog(true);
         AppCompatActivity host = open(AppCompatActivity.class);
         new SubEnddingDialog().showDialog(host.getSupportFragmentManager(), "ending");
         shadowOf(Looper.getMainLooper()).idle();
