@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.PermissionRequester
-import ext.view.recycler.scroll.RecyclerViewHelper
+import lib.recycler.view.helper.RecyclerViewHelper
 import com.seltatec.daily.MyApp
 import com.seltatec.daily.bean.db.HabitBean
 import com.seltatec.daily.util.BaseTool
@@ -95,8 +95,8 @@ class DailyHabitsFragment(private val code: Long) : BaseFragment() {
 
         })
         dailyHabitsAdapter.setFooterView(footView)
-        val helper = RecyclerViewHelper.attach(rv_habits)
-        helper.setMode(1)
+        val helper = RecyclerViewHelper.with(rv_habits)
+        helper.setOrientation(1)
         dailyHabitsAdapter.setOnViewClick(object : DailyHabitsAdapter.OnViewClick {
             override fun onItemClick(position: Int) {//事项详细信息
                 val intent =
