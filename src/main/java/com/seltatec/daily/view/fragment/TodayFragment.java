@@ -39,16 +39,14 @@ import com.seltatec.daily.view.dialog.YouAreSoDeterminedDialog;
 import com.seltatec.daily.view.widget.CustomExpandableListView;
 import com.seltatec.dailyplanner.R;
 
-import app.base.core.AppContextHolder;
-import app.base.core.widget.guide.GuideHelper;
-import app.base.core.widget.guide.GuideViewCallback;
-import app.base.ui.toast.ToastUtil;
 import app.common.CacheState;
 import app.common.DateUtil;
 import app.common.DbValueHelper;
 import app.common.LogUtil;
 import app.common.SoundPlayer;
+import app.common.ToastUtil;
 import app.common.UiHelper;
+import app.context.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -60,6 +58,9 @@ import java.util.stream.Collectors;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import widget.guide.GuideHelper;
+import widget.guide.GuideViewCallback;
 
 public class TodayFragment extends BaseFragment {
     public final String DEBUGTAG = "TodayFragment";
@@ -100,11 +101,11 @@ public class TodayFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        if (!GuideHelper.hasShown(getContext(), getString(R.string.today_guide))) {
+        if (!GuideHelper.isGuideShown(getContext(), getString(R.string.today_guide))) {
             GuideHelper.GuideBuilder guideBuilder = new GuideHelper.GuideBuilder(getActivity());
             guideBuilder.setCustomView(R.layout.layout_custom_guide_case_view, new GuideViewCallback() {
                         @Override
-                        public void onViewInflated(View view) {
+                        public void onGuideClick(View view) {
                         }
 
                     });
@@ -112,7 +113,7 @@ public class TodayFragment extends BaseFragment {
             guideBuilder.setRadius(10);
             guideBuilder.build().show();
             // Recording the key right after show() keeps the guide from appearing on later calls.
-            GuideHelper.setShown(getContext(), getString(R.string.today_guide));
+            GuideHelper.markGuideShown(getContext(), getString(R.string.today_guide));
         }
     }
 
@@ -254,10 +255,10 @@ public class TodayFragment extends BaseFragment {
             // The icon and toast describe the state after the flip below.
             if (onlyShowDone) {
                 iv_today_more.setImageDrawable(ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.ic_today_more));
-                ToastUtil.show(getString(R.string.today_show_allhabit_hud));
+                ToastUtil.showToast(getString(R.string.today_show_allhabit_hud));
             } else {
                 iv_today_more.setImageDrawable(ContextCompat.getDrawable(AppContextHolder.getContext(), R.mipmap.ic_today_more_un));
-                ToastUtil.show(getString(R.string.today_show_nosign_habithud));
+                ToastUtil.showToast(getString(R.string.today_show_nosign_habithud));
             }
 
             onlyShowDone = !onlyShowDone;
@@ -402,7 +403,7 @@ public class TodayFragment extends BaseFragment {
         //日期数据的ID（被包含的数据）
         habitIds = beans.get(weekNum).getHabitBeanId();
         if (habitIds == null) {
-            ToastUtil.show("Failed to get data, please try again later");
+            ToastUtil.showToast("Failed to get data, please try again later");
             return;
         }else {
             habit = habitIds;
@@ -473,19 +474,23 @@ public class TodayFragment extends BaseFragment {
             listSceneId.add(habitSceneBean.getSceneId());
         }
 
-        // For today this takes all habits of each scene. For other days it takes only the scene's
-        // one-time habits.
+        // For today this takes the habits of each scene, for other days the scene's habits that are
+        // not one-time; of these only the ones the day lists are kept.
         List<Long> listOnceHabitId = new ArrayList<>();
         for (int i = 0; i < listSceneId.size(); i++) {
             if (weekNum==0){
                 List<HabitBean> habitBeans = DBUtil.getInstance().listHabitsBySceneId(listSceneId.get(i));//查询场景下的所有习惯
                 for (int j = 0; j < habitBeans.size(); j++) {
-                    listOnceHabitId.add(habitBeans.get(j).getId());
+                    if (habit.contains(habitBeans.get(j).getId())) {
+                        listOnceHabitId.add(habitBeans.get(j).getId());
+                    }
                 }
             }else if (weekNum!=0){//查询场景下的单次习惯
                 List<HabitBean> onceBeans = DBUtil.getInstance().listOnceHabitsInScene(listSceneId.get(i));
                 for (int j = 0; j < onceBeans.size(); j++) {
-                    listOnceHabitId.add(onceBeans.get(j).getId());
+                    if (habit.contains(onceBeans.get(j).getId())) {
+                        listOnceHabitId.add(onceBeans.get(j).getId());
+                    }
                 }
             }
 
@@ -595,7 +600,7 @@ public class TodayFragment extends BaseFragment {
         }
 
         if (todayGroupBeans == null) {
-            ToastUtil.show("Failed to get data, please try again later");
+            ToastUtil.showToast("Failed to get data, please try again later");
             return;
 
         }
@@ -640,7 +645,7 @@ public class TodayFragment extends BaseFragment {
         List<Long> ids = new ArrayList<>();
         for (HabitBean habitBean : habitsBeans) {
             if (habitBean.getRepeatType() == 0 && habitBean.getRepeatWeek().size() < 7
-                    && !habitBean.getRepeatWeek().contains(DateUtil.getDayLabel(date))) {
+                    && !habitBean.getRepeatWeek().contains(DateUtil.weekdayCode(date))) {
                 continue;
             }
             ids.add(habitBean.getId());
@@ -762,7 +767,7 @@ public class TodayFragment extends BaseFragment {
 
     private void showLogDialog(HabitBean habitsBean) {
         dialog.setData(habitsBean);
-        if (dialog.isHidden()) {
+        if (!dialog.isAdded()) {
             dialog.showDialog(this);
         }
     }
