@@ -24,12 +24,13 @@ public class DateUtil {
     public static int dateIntOffset(int offset){
         /* Calendar.DATE and Calendar.DAY_OF_MONTH have identical values. */
         Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, -offset);
         int year = calendar.get(Calendar.YEAR);
         int mon = calendar.get(Calendar.MONTH) + 1;
         int date = calendar.get(Calendar.DATE);
         // year*10000 + month*100 + day puts the digits in yyyyMMdd order, so the ints compare in
         // date order.
-        return year * 10000 + mon * 100 + date - offset;
+        return year * 10000 + mon * 100 + date;
     }
 
     /**

@@ -348,11 +348,11 @@ public class TodayFragment extends BaseFragment {
             dbManager.insertTimeHabits(beans);
             spUtils.setBadgeShowNum(3);
         }else {
-            int everyday = DateUtil.toDateIntFromMillis(DateUtil.currentTimeMillisValue());
-            // Index 0 is treated as the newest stored day. intNum is today's date int minus that
-            // day's date int, and offsets 0 to intNum-1 are inserted. If the newest stored day is
+            // Index 0 is treated as the newest stored day. intNum is the number of days from that
+            // day to today, and offsets 0 to intNum-1 are inserted. If the newest stored day is
             // yesterday, intNum is 1 and only today is added.
-            int intNum = everyday - beans.get(0).getYmd();
+            int intNum = 0;
+            while (DateUtil.dateIntOffset(intNum) > beans.get(0).getYmd()) intNum++;
             //判断是否取得今天数据
             if (intNum>=1){
                 for (int i = 0; i < intNum; i++) {

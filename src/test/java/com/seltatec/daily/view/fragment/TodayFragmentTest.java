@@ -12,7 +12,9 @@ import android.media.SoundPool;
 import android.view.inputmethod.EditorInfo;
 
 import com.seltatec.daily.bean.db.ClockBean;
+import com.seltatec.daily.MyApp;
 import com.seltatec.daily.bean.db.HabitBean;
+import com.seltatec.daily.bean.db.TimeHabitBean;
 import com.seltatec.daily.util.DBManager;
 import com.seltatec.daily.util.DBUtil;
 import com.seltatec.daily.util.SettingSPUtils;
@@ -31,6 +33,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -62,6 +65,18 @@ public class TodayFragmentTest {
 
     private static List<String> only(int daysFromToday) {
         return Collections.singletonList(DateUtil.weekdayCode(DateUtil.dateAfterDays(daysFromToday)));
+    }
+
+    @Test
+    public void aLongAbsenceAddsOneDayRowPerMissedDay() {
+        long fortyDaysAgo = DateUtil.dateAfterDays(-40);
+        DBManager.getInstance(MyApp.getInstance()).insertTimeHabit(new TimeHabitBean(
+                fortyDaysAgo, DateUtil.toDateIntFromMillis(fortyDaysAgo), new ArrayList<>()));
+        TodayScreen.open();
+        List<TimeHabitBean> days = DBManager.getInstance(MyApp.getInstance()).getAllTimeHabits();
+        assertEquals(41, days.size());
+        assertEquals(DateUtil.toDateIntFromMillis(System.currentTimeMillis()), days.get(0).getYmd());
+        assertEquals(DateUtil.toDateIntFromMillis(DateUtil.dateAfterDays(-39)), days.get(39).getYmd());
     }
 
     @Test
