@@ -112,6 +112,14 @@ public class AppStart {
                     show(activity, " page " + page);
                 }
             }
+        } else if (name.equals("MainActivity")) {
+            int[] tabs = {R.id.v_today, R.id.v_daily, R.id.v_myday, R.id.v_more};
+            String[] names = {"Today", "Daily", "My_Day", "More"};
+            for (int i = 0; i < tabs.length; i++) {
+                activity.findViewById(tabs[i]).performClick();
+                idle(Duration.ZERO);
+                show(activity, " tab " + names[i]);
+            }
         } else if (name.equals("FirstStartActivity")) {
             ViewGroup grid = activity.findViewById(R.id.rv_first_start).findViewById(R.id.gv_start);
             grid.getChildAt(0).performClick();

@@ -56,7 +56,7 @@ public class MyDayFragment extends BaseFragment {
         List<MoreBean> figures = new ArrayList<>();
         figures.add(new MoreBean(getString(R.string.my_day_habits), R.mipmap.daily_selected,
                 String.valueOf(DBUtil.getInstance().countHabits())));
-        figures.add(new MoreBean(getString(R.string.total_taps), R.mipmap.today_seleccted,
+        figures.add(new MoreBean(getString(R.string.my_day_taps), R.mipmap.today_seleccted,
                 String.valueOf(DbValueHelper.getDbCount())));
         figures.add(new MoreBean(getString(R.string.my_day_today_taps), R.mipmap.myday_selected,
                 String.valueOf(DbValueHelper.getDbCountFor(today))));
