@@ -14,10 +14,8 @@ import android.view.ViewGroup;
 
 import com.seltatec.daily.bean.db.HabitBean;
 import com.seltatec.daily.bean.db.HabitSceneBean;
-import com.seltatec.daily.bean.network.GetSettingResponse;
 import com.seltatec.daily.util.DBManager;
 import com.seltatec.daily.util.DBUtil;
-import com.seltatec.daily.util.RetrofitClient;
 import com.seltatec.daily.util.SettingSPUtils;
 import com.seltatec.daily.util.SubCheckUtil;
 import com.seltatec.daily.view.activity.Buy_threeActivity;
@@ -184,16 +182,28 @@ public class StartTest {
     }
 
     @Test
-    public void backendSettingAnswersTheHomeSwitch() throws Exception {
+    public void homeSwitchOnTheBackendSetsThePrivacyFlagAndADownBackendLeavesItUnset() throws Exception {
+        MainActivity.getSetting();
+        waitForBackend(2000);
+        assertFalse(MyApp.getInstance().isPrivacyAgreed());
+
         File settings = File.createTempFile("backend", ".properties");
         Files.write(settings.toPath(), "homeSwitch=on\n".getBytes());
         BackendStandIn backend = BackendStandIn.start(39998, settings);
         try {
-            GetSettingResponse body = RetrofitClient.getInstance().getRequestInterface()
-                    .getSetting("1.8.0_80", "com.seltatec.dailyplanner").execute().body();
-            assertEquals("on", body.getData().getHomeSwitch());
+            MainActivity.getSetting();
+            for (long end = System.currentTimeMillis() + 5000; !MyApp.getInstance().isPrivacyAgreed() && System.currentTimeMillis() < end; ) {
+                waitForBackend(20);
+            }
+            assertTrue(MyApp.getInstance().isPrivacyAgreed());
         } finally {
             backend.stop();
         }
+    }
+
+    /** Retrofit answers on the main looper once the call on its own thread is done. */
+    private static void waitForBackend(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
