@@ -6,6 +6,8 @@ import com.seltatec.daily.util.SettingSPUtils;
 import com.seltatec.daily.util.SubCheckUtil;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The app keeps its database and settings in process-wide singletons, which outlive the fresh
@@ -20,6 +22,9 @@ public final class AppState {
         clearLazy(SubCheckUtil.class, "instance");
     }
 
+    /** A lazy drops its initializer once it has run: it is kept here to put back. */
+    private static final Map<String, Object> INITIALIZERS = new HashMap<>();
+
     private static void clearLazy(Class<?> owner, String name) {
         try {
             Field field = owner.getDeclaredField(name);
@@ -27,6 +32,12 @@ public final class AppState {
             Object lazy = field.get(null);
             Field value = lazy.getClass().getDeclaredField("_value");
             value.setAccessible(true);
+            Field initializer = lazy.getClass().getDeclaredField("initializer");
+            initializer.setAccessible(true);
+            if (initializer.get(lazy) != null) {
+                INITIALIZERS.put(owner.getName() + "." + name, initializer.get(lazy));
+            }
+            initializer.set(lazy, INITIALIZERS.get(owner.getName() + "." + name));
             value.set(lazy, kotlin.UNINITIALIZED_VALUE.INSTANCE);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

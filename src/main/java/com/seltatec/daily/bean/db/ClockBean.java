@@ -119,6 +119,23 @@ public class ClockBean implements Parcelable {
         this.log = log;
     }
 
+    /**
+     * Two clocks are the same check-in when they hold the same row id, so a clock read from
+     * CLOCK_BEAN matches its copy in the habit's CLOCK_BEANS list. A clock not yet stored matches
+     * only itself.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ClockBean) || id == null) return false;
+        return id.equals(((ClockBean) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? System.identityHashCode(this) : id.hashCode();
+    }
+
     @Override
     public int describeContents() {
         return 0;

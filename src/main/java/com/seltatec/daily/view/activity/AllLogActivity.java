@@ -17,14 +17,14 @@ import com.seltatec.daily.view.base.BaseActivity;
 import com.seltatec.daily.view.dialog.ClockInLogDialog;
 import com.seltatec.dailyplanner.R;
 
-import d.p.a.e.f_2;
-import d.p.b.c.b_2;
+import com.xuexiang.xui.utils.StatusBarUtils;
+import com.xuexiang.xutil.common.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.c_2;
-import k.a.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -79,8 +79,8 @@ public class AllLogActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        c_2.d().b(this);
-        f_2.a(this);
+        EventBus.getDefault().register(this);
+        StatusBarUtils.setStatusBarLightMode(this);
         iv_tb_add = findViewById(R.id.iv_tb_add);
         iv_tb_back = findViewById(R.id.iv_tb_back);
         rv_all_log = findViewById(R.id.rv_all_log);
@@ -101,7 +101,7 @@ public class AllLogActivity extends BaseActivity {
      * Runs on the main thread because of ThreadMode.MAIN, so the adapter can be refreshed
      * directly.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void logDialogEvent(SaveLogEvent event) {
         bean = DBUtil.getInstance().getHabitById(habitID);
         // Cleared before refilling. Without this, each saved log would add the whole list again.
@@ -110,7 +110,7 @@ public class AllLogActivity extends BaseActivity {
             for (ClockBean clockBean : bean.getClockBeans()) {
                 // When the check on the stored log holds, an empty string goes into the row
                 // instead of that value.
-                String log = b_2.a(clockBean.getLog()) ? "" : clockBean.getLog();
+                String log = StringUtils.isEmpty(clockBean.getLog()) ? "" : clockBean.getLog();
                 logBeans.add(new LogBean(clockBean.getClockTime(), log));
             }
         }

@@ -36,7 +36,7 @@ import app.common.DateUtil;
 import app.common.SoundPlayer;
 import app.common.UiHelper;
 import app.widget.graphics.util.ColorAlphaUtil;
-import app.widget.text.util.StringEmptyUtil;
+import com.xuexiang.xutil.common.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,8 +50,8 @@ import java.util.Map;
  */
 
 public class HabitInfoActivity extends BaseActivity implements
-        CalendarView.h_2, CalendarView.f_2,
-        CalendarView.l_2, RoundCornerProgressBar.OnProgressChangedListener {
+        CalendarView.OnMonthChangeListener, CalendarView.OnCalendarMultiSelectListener,
+        CalendarView.OnCalendarInterceptListener, RoundCornerProgressBar.OnProgressChangedListener {
     /**
      * Screen state is refilled from `bean` on every month change or check-in toggle; `allDay` and
      * `realityDay` always hold the values for the month last computed.
@@ -140,7 +140,7 @@ public class HabitInfoActivity extends BaseActivity implements
 
         tv_creat_date_num.setText(DateUtil.formatLongDate(bean.getCreateTime()));
         tv_join_day_num.setText(DateUtil.daysSince(bean.getCreateTime()) + "d");
-        cv_more.a(UiHelper.getColor(bean.getColorId()), UiHelper.getColor(bean.getColorId()));
+        cv_more.setThemeColor(UiHelper.getColor(bean.getColorId()), UiHelper.getColor(bean.getColorId()));
         pb_progress.setMax(DateUtil.daysInMonth(cv_more.getCurMonth()));
         // `setData` takes month before year, while `serCvData` takes year before month.
         setData(cv_more.getCurMonth(), cv_more.getCurYear());
@@ -222,7 +222,7 @@ public class HabitInfoActivity extends BaseActivity implements
         } else {
             iv_heart.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_heart_un));
         }
-        riv_item_lib.setImageDrawable(UiHelper.getColorDrawable(bean.getColorId()));
+        riv_item_lib.setImageDrawable(UiHelper.getDrawable2(bean.getColorId()));
         tv_tb_title.setText(bean.getName());
         if (bean.getIconId() == 0) {
             iv_item_lib.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class HabitInfoActivity extends BaseActivity implements
                 }
                 // Only this month's clocks that carry a non-empty log become list rows. With none,
                 // the placeholder text is shown instead of the list.
-                if (DateUtil.isSameMonth(mouth, clockBean.getClockTime()) &&!StringEmptyUtil.isEmpty(clockBean.getLog())) {
+                if (DateUtil.isSameMonth(mouth, clockBean.getClockTime()) &&!StringUtils.isEmpty(clockBean.getLog())) {
                     beanList.add(new HabitLogBean(bean.getColorId(),bean.getIconId(),bean.getIconStr(),clockBean.getId(),clockBean.getClockTime(),clockBean.getLog()));
                 }
             }
@@ -373,7 +373,7 @@ public class HabitInfoActivity extends BaseActivity implements
      */
     @Override
     public boolean onCalendarIntercept(Calendar calendar) {
-        return calendar.h() > DateUtil.currentTimeMillisValue();
+        return calendar.getTimeInMillis() > DateUtil.currentTimeMillisValue();
     }
 
     /**
@@ -417,11 +417,11 @@ public class HabitInfoActivity extends BaseActivity implements
     private Calendar getSchemeCalendar(int year, int month, int day, int color,
                                        String text) {
         Calendar calendar = new Calendar();
-        calendar.f(year);
-        calendar.c(month);
-        calendar.a(day);
-        calendar.d(color);//标记颜色
-        calendar.c(text);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);//标记颜色
+        calendar.setScheme(text);
         return calendar;
     }
 
@@ -438,13 +438,13 @@ public class HabitInfoActivity extends BaseActivity implements
     @Override
     public void onCalendarMultiSelect(Calendar calendar, int curSize, int maxSize) {
         Log.e("HabitInfo--", "onCalendarMultiSelect");
-        int ymr = DateUtil.toDateIntFromMillis(calendar.h());
+        int ymr = DateUtil.toDateIntFromMillis(calendar.getTimeInMillis());
         if (queryIsNeedAdd(bean, ymr)) {
             if (spUtils.isCheckInSound()) {
                 SoundPlayer.playSwitchSound(this, spUtils.getCheckInSoundNum());
             }
             if (spUtils.isShakeOpen()) {
-                UiHelper.vibrate();
+                UiHelper.vibrate2();
             }
             // One day record is shared across habits. An existing record is reused; otherwise a
             // new one listing only this habit is inserted.
@@ -452,12 +452,12 @@ public class HabitInfoActivity extends BaseActivity implements
             if (timeHabit == null) {
                 List<Long> habitsId = new ArrayList<>();
                 habitsId.add(bean.getId());
-                timeHabit = new TimeHabitBean(calendar.h(), ymr, habitsId);
+                timeHabit = new TimeHabitBean(calendar.getTimeInMillis(), ymr, habitsId);
                 dbManager.insertTimeHabit(timeHabit);
             }
             bean.setTimeHabitBeanId(timeHabit.getId());
             ClockBean clockBean = new ClockBean(
-                    calendar.h(), ymr, bean.getId(), timeHabit.getId());
+                    calendar.getTimeInMillis(), ymr, bean.getId(), timeHabit.getId());
             DBUtil.getInstance().insertClock(clockBean);
             // The in-memory list is updated too, so the counts refreshed below include the new
             // clock without reloading the habit.
@@ -497,8 +497,8 @@ public class HabitInfoActivity extends BaseActivity implements
         }
         // Totals and markers are refreshed after the toggle.
         tv_all_day_num.setText(bean.getClockBeans().size() + "d");
-        getRealityDay(calendar.d());
-        serCvData(calendar.j(), calendar.d());
+        getRealityDay(calendar.getMonth());
+        serCvData(calendar.getYear(), calendar.getMonth());
     }
 
 
@@ -542,7 +542,7 @@ public class HabitInfoActivity extends BaseActivity implements
                     // The review prompt appears only when exactly one hearted habit already
                     // exists.
                     if (DBUtil.getInstance().countHeartHabits()==1){
-                        BaseTool.showReviewPrompt( this);
+                        BaseTool.showReview( this);
                     }
 
                     if (SubCheckUtil.getInstance().isSubscribed() || DBUtil.getInstance().countHeartHabits()< 1){
