@@ -15,6 +15,8 @@ import java.util.Map;
  * from the new application's empty database and settings.
  */
 public final class AppState {
+    private static final Map<Class<?>, Object> initializers = new HashMap<>();
+
     public static void reset() {
         DBManager.instance = null;
         SettingSPUtils.instance = null;
@@ -30,6 +32,12 @@ public final class AppState {
             Field field = owner.getDeclaredField(name);
             field.setAccessible(true);
             Object lazy = field.get(null);
+            // A Kotlin lazy drops its initializer once it has built its value: keep the first one
+            // seen and hand it back on each reset.
+            Field initializer = lazy.getClass().getDeclaredField("initializer");
+            initializer.setAccessible(true);
+            initializers.putIfAbsent(owner, initializer.get(lazy));
+            initializer.set(lazy, initializers.get(owner));
             Field value = lazy.getClass().getDeclaredField("_value");
             value.setAccessible(true);
             Field initializer = lazy.getClass().getDeclaredField("initializer");
