@@ -24,9 +24,6 @@ public final class AppState {
         clearLazy(SubCheckUtil.class, "instance");
     }
 
-    /** A lazy drops its initializer once it has run: it is kept here to put back. */
-    private static final Map<String, Object> INITIALIZERS = new HashMap<>();
-
     private static void clearLazy(Class<?> owner, String name) {
         try {
             Field field = owner.getDeclaredField(name);
@@ -40,12 +37,6 @@ public final class AppState {
             initializer.set(lazy, initializers.get(owner));
             Field value = lazy.getClass().getDeclaredField("_value");
             value.setAccessible(true);
-            Field initializer = lazy.getClass().getDeclaredField("initializer");
-            initializer.setAccessible(true);
-            if (initializer.get(lazy) != null) {
-                INITIALIZERS.put(owner.getName() + "." + name, initializer.get(lazy));
-            }
-            initializer.set(lazy, INITIALIZERS.get(owner.getName() + "." + name));
             value.set(lazy, kotlin.UNINITIALIZED_VALUE.INSTANCE);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
