@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.seltatec.daily.MyApp;
@@ -17,8 +18,8 @@ import com.seltatec.daily.view.activity.Buy_twoActivity;
 import com.seltatec.daily.view.activity.NewHabitActivity;
 import com.seltatec.daily.view.base.BaseFragment;
 import com.seltatec.daily.view.base.NoMultipleClickListener;
-import com.seltatec.daily.view.widget.CommonTabLayout;
-import com.seltatec.daily.view.widget.CustomTabEntity;
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.seltatec.dailyplanner.R;
 import com.xuexiang.xui.widget.guidview.FocusShape;
 
@@ -101,6 +102,12 @@ public final class DailyFragment extends BaseFragment {
   }
 
   private void setData() {
+    // The tab layout adds each new set of lists to the activity, so the last set is dropped first.
+    if (mFragments != null) {
+      FragmentTransaction drop = requireActivity().getSupportFragmentManager().beginTransaction();
+      for (Fragment fragment : mFragments) drop.remove(fragment);
+      drop.commit();
+    }
     // Both lists are rebuilt from scratch. Tab 0 uses id 0, and tab n+1 maps to sceneBeans.get(n).
     mTabEntities = new ArrayList<>();
     mFragments = new ArrayList<>();
@@ -155,7 +162,7 @@ public final class DailyFragment extends BaseFragment {
          PermissionRequester.requestCalendarWrite(getActivity(), getContext());
         } else {
           // The purchase screen shown depends on whether the privacy terms were agreed.
-          if (MyApp.Companion.getInstance().isPrivacyAgreed()){
+          if (MyApp.getInstance().isPrivacyAgreed()){
               startActivity(new Intent(getContext(), Buy_twoActivity.class));
           }else{
               startActivity(new Intent(getContext(), Buy_threeActivity.class));
