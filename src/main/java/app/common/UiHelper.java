@@ -6,6 +6,9 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Vibrator;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -33,6 +36,25 @@ public class UiHelper {
 
     public static Drawable getPlainDrawable(int iEmpty) {
         return AppContextHolder.getContext().getDrawable(ResourceMaps.getIcon(iEmpty));
+    }
+
+    /**
+     * Fills a habit icon (layout_habit_icon) with the given fill. An iconId of 0 means the habit
+     * shows its iconStr text rather than a drawable.
+     */
+    public static void bindHabitIcon(View icon, Drawable fill, int iconId, String iconStr) {
+        ImageView item_habits_ico = icon.findViewById(com.seltatec.dailyplanner.R.id.item_habits_ico);
+        TextView tv_item_gh = icon.findViewById(com.seltatec.dailyplanner.R.id.tv_item_gh);
+        ((ImageView) icon.findViewById(com.seltatec.dailyplanner.R.id.riv_item_lib)).setImageDrawable(fill);
+        if (iconId == 0) {
+            tv_item_gh.setText(iconStr);
+            tv_item_gh.setVisibility(View.VISIBLE);
+            item_habits_ico.setVisibility(View.GONE);
+        } else {
+            item_habits_ico.setImageDrawable(getPlainDrawable(iconId));
+            item_habits_ico.setVisibility(View.VISIBLE);
+            tv_item_gh.setVisibility(View.GONE);
+        }
     }
 
     /**

@@ -90,16 +90,7 @@ public class DailyHabitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         ViewHolder holder = (ViewHolder) viewHolder;
         HabitBean bean = data.get(position);
-        holder.riv_item_lib.setImageDrawable(UiHelper.getDrawable2(bean.getColorId()));
-        if (bean.getIconId() == 0) {
-            holder.tv_item_gh.setText(bean.getIconStr());
-            holder.tv_item_gh.setVisibility(View.VISIBLE);
-            holder.item_habits_ico.setVisibility(View.GONE);
-        } else {
-            holder.item_habits_ico.setImageDrawable(UiHelper.getPlainDrawable(bean.getIconId()));
-            holder.item_habits_ico.setVisibility(View.VISIBLE);
-            holder.tv_item_gh.setVisibility(View.GONE);
-        }
+        UiHelper.bindHabitIcon(holder.itemView, UiHelper.getDrawable2(bean.getColorId()), bean.getIconId(), bean.getIconStr());
         holder.tv_daily_name.setText(bean.getName());
         holder.iv_item_heart.setImageResource(bean.getIsHeart() ? R.mipmap.ic_more_heart : R.mipmap.ic_heart_un);
         if (onViewClick == null) {
@@ -125,9 +116,6 @@ public class DailyHabitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        final ImageView riv_item_lib;
-        final ImageView item_habits_ico;
-        final TextView tv_item_gh;
         final TextView tv_daily_name;
         final ImageView iv_item_heart;
         final View ll_edit;
@@ -135,9 +123,6 @@ public class DailyHabitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            riv_item_lib = itemView.findViewById(R.id.riv_item_lib);
-            item_habits_ico = itemView.findViewById(R.id.item_habits_ico);
-            tv_item_gh = itemView.findViewById(R.id.tv_item_gh);
             tv_daily_name = itemView.findViewById(R.id.tv_daily_name);
             iv_item_heart = itemView.findViewById(R.id.iv_item_heart);
             ll_edit = itemView.findViewById(R.id.ll_edit);

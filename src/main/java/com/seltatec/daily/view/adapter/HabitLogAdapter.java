@@ -3,7 +3,6 @@ package com.seltatec.daily.view.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -39,16 +38,7 @@ public class HabitLogAdapter extends RecyclerView.Adapter<HabitLogAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         HabitLogBean item = data.get(position);
-        holder.riv_item_lib.setImageDrawable(UiHelper.getDrawable2(item.getColorId()));
-        if (item.getIconID() == 0) {
-            holder.item_habits_ico.setVisibility(View.GONE);
-            holder.tv_item_gh.setVisibility(View.VISIBLE);
-            holder.tv_item_gh.setText(item.getIconStr());
-        } else {
-            holder.tv_item_gh.setVisibility(View.GONE);
-            holder.item_habits_ico.setVisibility(View.VISIBLE);
-            holder.item_habits_ico.setImageDrawable(UiHelper.getPlainDrawable(item.getIconID()));
-        }
+        UiHelper.bindHabitIcon(holder.itemView, UiHelper.getDrawable2(item.getColorId()), item.getIconID(), item.getIconStr());
         holder.tv_log_date.setText(DateUtil.formatShortDate(item.getClockTime()) + " · " + DateUtil.formatTime(item.getClockTime()));
         holder.tv_log.setText(item.getLog());
     }
@@ -59,17 +49,11 @@ public class HabitLogAdapter extends RecyclerView.Adapter<HabitLogAdapter.ViewHo
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        final ImageView riv_item_lib;
-        final ImageView item_habits_ico;
-        final TextView tv_item_gh;
         final TextView tv_log_date;
         final TextView tv_log;
 
         ViewHolder(View itemView) {
             super(itemView);
-            riv_item_lib = itemView.findViewById(R.id.riv_item_lib);
-            item_habits_ico = itemView.findViewById(R.id.item_habits_ico);
-            tv_item_gh = itemView.findViewById(R.id.tv_item_gh);
             tv_log_date = itemView.findViewById(R.id.tv_log_date);
             tv_log = itemView.findViewById(R.id.tv_log);
         }

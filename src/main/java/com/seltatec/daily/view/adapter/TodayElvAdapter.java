@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -138,22 +137,9 @@ public class TodayElvAdapter extends BaseExpandableListAdapter {
     }
 
     private void bindFace(Context context, View face, HabitBean habit, boolean clocked) {
-        ImageView riv_item_lib = face.findViewById(R.id.riv_item_lib);
-        ImageView item_habits_ico = face.findViewById(R.id.item_habits_ico);
-        TextView tv_item_gh = face.findViewById(R.id.tv_item_gh);
         Drawable fill = clocked ? UiHelper.getDrawable2(habit.getColorId())
                 : ContextCompat.getDrawable(context, R.color.xui_config_color_white);
-        riv_item_lib.setImageDrawable(fill);
-        // An iconId of 0 means the habit shows its iconStr text rather than a drawable.
-        if (habit.getIconId() == 0) {
-            tv_item_gh.setText(habit.getIconStr());
-            tv_item_gh.setVisibility(View.VISIBLE);
-            item_habits_ico.setVisibility(View.GONE);
-        } else {
-            item_habits_ico.setImageDrawable(UiHelper.getPlainDrawable(habit.getIconId()));
-            item_habits_ico.setVisibility(View.VISIBLE);
-            tv_item_gh.setVisibility(View.GONE);
-        }
+        UiHelper.bindHabitIcon(face, fill, habit.getIconId(), habit.getIconStr());
     }
 
     /**
