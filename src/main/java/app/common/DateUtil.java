@@ -156,7 +156,7 @@ public class DateUtil {
         int calendarDay = nextWeekday(indexOfWeekday(new String[]{"MO","TU","WE","TH","FR","SA","SU"}, weekday));
         List<Integer> dates = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        int count2continue = calendar.getActualMinimum(Calendar.DAY_OF_MONTH);
+        int count2continue = calendar.get(Calendar.DAY_OF_MONTH) - 1;
         for (int i = 0; i < count2continue; i++) {
             calendar.add(Calendar.DAY_OF_MONTH, -1);
             if (calendar.get(Calendar.DAY_OF_WEEK) == calendarDay)

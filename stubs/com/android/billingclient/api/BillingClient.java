@@ -26,7 +26,7 @@ public class BillingClient {
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
 
-    private BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+    protected BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
     }
 

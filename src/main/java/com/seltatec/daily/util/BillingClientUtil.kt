@@ -277,6 +277,9 @@ class BillingClientUtil private constructor() {
         billingClient.querySkuDetailsAsync(
             params.build(), skuDetailsListener
         )
+        params.setSkusList(SKU_ID.INAPP_LIST)
+        params.setType(BillingClient.SkuType.INAPP)
+        billingClient.querySkuDetailsAsync(params.build(), skuDetailsListener)
         return skuDetailsListener
     }
 

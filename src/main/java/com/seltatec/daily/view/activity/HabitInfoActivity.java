@@ -347,9 +347,9 @@ public class HabitInfoActivity extends BaseActivity implements
     }
 
     /**
-     * For a weekday habit viewed in the current month, the result is the scheduled days already
-     * past minus one. Otherwise it is planned minus done, which goes negative when more days are
-     * done than planned.
+     * For a weekday habit viewed in the current month, the result is the scheduled days before
+     * today minus the days before today that were checked in. Otherwise it is planned minus done,
+     * which goes negative when more days are done than planned.
      */
     private int getMissDay(int mouth) {
         int miss;
@@ -359,7 +359,13 @@ public class HabitInfoActivity extends BaseActivity implements
             for (String des : desList) {
                 currentPlayDay += DateUtil.countWeekdayInPastDays(des);
             }
-            miss = currentPlayDay - 1;
+            int today = DateUtil.toDateIntFromMillis(System.currentTimeMillis());
+            for (ClockBean clock : bean.getClockBeans()) {
+                if (clock.getYmr() / 100 == today / 100 && clock.getYmr() < today) {
+                    currentPlayDay--;
+                }
+            }
+            miss = currentPlayDay;
         } else {
             miss = allDay - realityDay;
         }

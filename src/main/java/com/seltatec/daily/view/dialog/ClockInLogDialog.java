@@ -183,6 +183,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
             dismiss();
             bean.setIsShowLog(false);//表示不再继续显示提示了
             dbManager.updateHabit(bean);//更新数据库
+            EventBus.getDefault().post(new SaveLogEvent());
         });
 
     }

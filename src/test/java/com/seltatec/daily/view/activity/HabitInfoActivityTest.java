@@ -157,4 +157,19 @@ public class HabitInfoActivityTest {
         assertEquals(0, DBUtil.getInstance().listClocksByHabit(habitId).size());
         assertTrue(DBUtil.getInstance().getHabitById(habitId).getClockBeans().isEmpty());
     }
+
+    @Test
+    public void missedDaysOfThisMonthArePlannedDaysBeforeTodayLessThoseCheckedIn() {
+        HabitInfoActivity activity = open(saveDailyHabit(System.currentTimeMillis() - 40 * DAY));
+        CalendarView cv = activity.findViewById(R.id.cv_myday);
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        tapDay(cv, today);
+        if (today > 1) {
+            tapDay(cv, 1);
+        }
+        activity.finish();
+
+        int doneBefore = today > 1 ? 1 : 0;
+        assertEquals((today - 1 - doneBefore) + "d", text(open(activity.habitId), R.id.tv_miss_day));
+    }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -72,6 +73,22 @@ public class MainActivityTest {
         assertEquals(Buy_threeActivity.class.getName(), paywall(open()));
         SettingSPUtils.getInstance().setCountdownOffStartTime(System.currentTimeMillis() - 1000);
         assertNull(paywall(open()));
+    }
+
+    @Test
+    public void aPaywallClosedInTheFirstHourReturnsToTheSameMainScreenWithNoNewPaywall() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent paywall = shadowOf(controller.get()).getNextStartedActivity();
+        Buy_threeActivity buy = Robolectric.buildActivity(Buy_threeActivity.class, paywall).setup().get();
+        buy.findViewById(R.id.close).performClick();
+        Intent back = shadowOf(buy).getNextStartedActivity();
+
+        // singleTask: the start reaches the MainActivity already in the task through onNewIntent.
+        ActivityInfo info = buy.getPackageManager().getActivityInfo(back.getComponent(), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+        controller.newIntent(back);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(paywall(controller.get()));
     }
 
     @Test

@@ -11,15 +11,24 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.seltatec.daily.AppState;
 import com.seltatec.daily.R;
+import com.seltatec.daily.bean.SKU_ID;
 import com.seltatec.daily.util.AdManager;
 import com.seltatec.daily.util.BillingClientUtil;
 import com.seltatec.daily.util.SettingSPUtils;
 import com.seltatec.daily.util.SubCheckUtil;
 import com.seltatec.daily.view.dialog.RewardedDialog;
 
+import org.json.JSONException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +118,80 @@ public class PaywallTest {
         assertEquals(lifetime.getString(com.seltatec.dailyplanner.R.string.initiate_google_payment_clear_service_please_try_later),
                 ShadowToast.getTextOfLatestToast());
         assertFalse(SettingSPUtils.getInstance().isLifetimeVip());
+    }
+
+    /** A store that is ready and sells every SKU it is asked about; only this test hands it in. */
+    static class ReadyStore extends BillingClient {
+        final List<String> askedTypes = new ArrayList<>();
+        String launchedSku;
+
+        ReadyStore(PurchasesUpdatedListener listener) {
+            super(listener);
+        }
+
+        static BillingResult ok() {
+            return BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build();
+        }
+
+        @Override
+        public boolean isReady() {
+            return true;
+        }
+
+        @Override
+        public void startConnection(BillingClientStateListener listener) {
+            listener.onBillingSetupFinished(ok());
+        }
+
+        @Override
+        public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
+            String type = (String) field(params, "skuType");
+            askedTypes.add(type);
+            List<SkuDetails> details = new ArrayList<>();
+            for (Object sku : (List<?>) field(params, "skusList")) {
+                try {
+                    details.add(new SkuDetails("{\"productId\":\"" + sku + "\",\"type\":\"" + type + "\",\"price\":\"$1\"}"));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            listener.onSkuDetailsResponse(ok(), details);
+        }
+
+        @Override
+        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            launchedSku = ((SkuDetails) field(params, "skuDetails")).getSku();
+            return ok();
+        }
+    }
+
+    static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void aReadyStoreIsAskedForBothKindsAndTheLifetimeBuyTapLaunchesItsFlow() throws Exception {
+        BillingClientUtil util = BillingClientUtil.Companion.getInstance();
+        Field client = BillingClientUtil.class.getDeclaredField("billingClient$delegate");
+        client.setAccessible(true);
+        Object standIn = client.get(util);
+        ReadyStore store = new ReadyStore((PurchasesUpdatedListener) field(util, "purchaseUpdateListener"));
+        client.set(util, LazyKt.lazyOf(store));
+        try {
+            util.connectBilling();
+            assertEquals(Arrays.asList(BillingClient.SkuType.SUBS, BillingClient.SkuType.INAPP), store.askedTypes);
+
+            open(BuyLifetimeVipActivity.class).findViewById(R.id.start_lifetime_vip_now).performClick();
+            assertEquals(SKU_ID.LIFETIME_VIP_15_99, store.launchedSku);
+        } finally {
+            client.set(util, standIn);
+        }
     }
 
     @Test

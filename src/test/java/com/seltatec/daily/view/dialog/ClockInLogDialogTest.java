@@ -68,4 +68,22 @@ public class ClockInLogDialogTest {
         idle();
         assertFalse(DBUtil.getInstance().getHabitById(run.getId()).getIsShowLog());
     }
+
+    @Test
+    public void dontShowAgainHoldsThroughLaterCheckInsAndUndosOnToday() {
+        HabitBean run = habit(2, "Run", EVERY_DAY);
+        TodayFragment today = TodayScreen.open();
+        tapCard(today, "Run");
+        today.dialog.tv_no_tips.performClick();
+        idle();
+        today.dialog.stopPromotDialog.tv_stop_show.performClick();
+        idle();
+
+        tapCard(today, "Run");
+        assertFalse(today.dialog.isAdded());
+        tapCard(today, "Run");
+        assertFalse(today.dialog.isAdded());
+        assertEquals(1, DBUtil.getInstance().listClocksByHabit(run.getId()).size());
+        assertFalse(DBUtil.getInstance().getHabitById(run.getId()).getIsShowLog());
+    }
 }
