@@ -7,18 +7,19 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Stand-in for AndPermission (not served here). No permission screen of its own: start() reports
- * the permissions already held as granted. Missing ones go through the rationale; on execute()
- * they are asked of the system when the context is an activity (the answer arrives at that
- * activity, not here) and reported as denied.
+ * Stand-in for AndPermission (not served here). start() reports the permissions already held as
+ * granted. Missing ones go through the rationale; on execute() its own screen, PermissionActivity,
+ * asks the system for them, whatever the context, and hands the answer to this request's onGranted
+ * or onDenied. Each request gets a screen of its own, and Android shows one after another.
  */
 public final class AndPermission {
 
@@ -36,12 +37,20 @@ public final class AndPermission {
         void showRationale(Context context, T data, RequestExecutor executor);
     }
 
+    private static final Map<Integer, Request> waiting = new HashMap<>();
+    private static int nextId;
+
+    /** The request that the screen started with this id asks for, taken off the waiting list. */
+    static Request take(int id) {
+        return waiting.remove(id);
+    }
+
     public static Options with(Context context) {
         return new Options(context);
     }
 
     /**
-     * Nobody is asked through this stand-in, so no permission is ever turned down for good.
+     * The stand-in does not tell a refusal for good from a plain one: none counts as for good.
      */
     public static boolean hasAlwaysDeniedPermission(Activity activity, List<String> permissions) {
         return false;
@@ -90,24 +99,41 @@ public final class AndPermission {
             return this;
         }
 
-        public void start() {
+        List<String> missing() {
             List<String> missing = new ArrayList<>();
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     missing.add(permission);
                 }
             }
+            return missing;
+        }
+
+        /** Reports the permissions held now: all of them as granted, else the missing as denied. */
+        void answer() {
+            List<String> missing = missing();
             if (missing.isEmpty()) {
                 if (granted != null) granted.onAction(permissions);
+            } else if (denied != null) {
+                denied.onAction(missing);
+            }
+        }
+
+        public void start() {
+            List<String> missing = missing();
+            if (missing.isEmpty()) {
+                answer();
                 return;
             }
             RequestExecutor executor = new RequestExecutor() {
                 @Override
                 public void execute() {
-                    if (context instanceof Activity) {
-                        ActivityCompat.requestPermissions((Activity) context, missing.toArray(new String[0]), 1);
+                    waiting.put(nextId, Request.this);
+                    Intent intent = new Intent(context, PermissionActivity.class).putExtra(PermissionActivity.REQUEST, nextId++);
+                    if (!(context instanceof Activity)) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
-                    cancel();
+                    context.startActivity(intent);
                 }
 
                 @Override

@@ -543,6 +543,7 @@ public class HabitInfoActivity extends BaseActivity implements
                 if (bean.getIsHeart()) {
                     iv_heart.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_heart_un));
                     bean.setIsHeart(false);
+                    dbManager.updateHabit(bean);
                 } else {
 
                     // The review prompt appears only when exactly one hearted habit already
@@ -554,6 +555,7 @@ public class HabitInfoActivity extends BaseActivity implements
                     if (SubCheckUtil.getInstance().isSubscribed() || DBUtil.getInstance().countHeartHabits()< 1){
                         iv_heart.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_more_heart));
                         bean.setIsHeart(true);
+                        dbManager.updateHabit(bean);
 
                     }else {
                         if (MyApp.getInstance().isPrivacyAgreed()) {

@@ -172,4 +172,11 @@ public class HabitInfoActivityTest {
         int doneBefore = today > 1 ? 1 : 0;
         assertEquals((today - 1 - doneBefore) + "d", text(open(activity.habitId), R.id.tv_miss_day));
     }
+
+    @Test
+    public void aHeartSetOnTheDetailIsStored() {
+        long habitId = saveDailyHabit(System.currentTimeMillis());
+        open(habitId).findViewById(R.id.iv_heart).performClick();
+        assertTrue(DBUtil.getInstance().getHabitById(habitId).getIsHeart());
+    }
 }

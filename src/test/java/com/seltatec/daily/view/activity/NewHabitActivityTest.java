@@ -14,6 +14,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +33,9 @@ import com.seltatec.daily.bean.db.HabitSceneBean;
 import com.seltatec.daily.bean.db.RemindBean;
 import com.seltatec.daily.util.DBManager;
 import com.seltatec.daily.util.DBUtil;
+import com.seltatec.daily.view.fragment.DailyFragment;
 import com.seltatec.dailyplanner.R;
+import com.yanzhenjie.permission.PermissionActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -183,6 +188,62 @@ public class NewHabitActivityTest {
         assertEquals(1, habits.size());
         assertEquals(habit.getId(), habits.get(0).getId());
         assertEquals("Run far", habits.get(0).getName());
+    }
+
+    @Test
+    public void plusAsksForBothCalendarPermissionsAndTheFirstSaveAfterAllowStoresTheHabit() {
+        shadowOf(app).denyPermissions(READ_CALENDAR, WRITE_CALENDAR);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DailyFragment()).commitNow();
+        idle();
+        host.findViewById(R.id.iv_tb_add).performClick();
+        List<Intent> screens = startedScreens();
+        assertEquals(Arrays.asList(READ_CALENDAR, WRITE_CALENDAR), answer(screens, true));
+
+        NewHabitActivity activity = open(screens.get(0));
+        ((EditText) activity.findViewById(R.id.et_habit_name)).setText("Read");
+        activity.findViewById(R.id.tv_nb_save).performClick();
+        assertEquals(1, DBUtil.getInstance().countHabits());
+    }
+
+    @Test
+    public void saveWithTheCalendarPermissionDeniedAsksAndStoresNothing() {
+        shadowOf(app).denyPermissions(READ_CALENDAR, WRITE_CALENDAR);
+        NewHabitActivity activity = open(new Intent(app, NewHabitActivity.class));
+        ((EditText) activity.findViewById(R.id.et_habit_name)).setText("Read");
+        activity.findViewById(R.id.tv_nb_save).performClick();
+
+        assertEquals(Arrays.asList(READ_CALENDAR, WRITE_CALENDAR), answer(startedScreens(), false));
+        assertEquals(0, DBUtil.getInstance().countHabits());
+    }
+
+    /** Every screen started so far, in the order started. */
+    private List<Intent> startedScreens() {
+        List<Intent> started = new ArrayList<>();
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            started.add(0, next);
+        }
+        return started;
+    }
+
+    /** Lets each permission screen among them ask the system, answers it, and gives what was asked. */
+    private List<String> answer(List<Intent> screens, boolean allow) {
+        List<String> asked = new ArrayList<>();
+        for (Intent intent : screens) {
+            if (!PermissionActivity.class.getName().equals(intent.getComponent().getClassName())) continue;
+            PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class, intent).setup().get();
+            ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+            asked.addAll(Arrays.asList(request.requestedPermissions));
+            int[] results = new int[request.requestedPermissions.length];
+            if (allow) {
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+            } else {
+                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            }
+            screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            assertTrue(screen.isFinishing());
+        }
+        return asked;
     }
 
     private HabitBean storedHabit(String name) {

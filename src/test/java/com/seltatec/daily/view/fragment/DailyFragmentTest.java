@@ -25,6 +25,7 @@ import com.seltatec.daily.util.DBUtil;
 import com.seltatec.daily.view.activity.Buy_threeActivity;
 import com.seltatec.daily.view.activity.NewHabitActivity;
 import com.seltatec.dailyplanner.R;
+import com.yanzhenjie.permission.PermissionActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -175,9 +176,11 @@ public class DailyFragmentTest {
     }
 
     private String nextStarted() {
-        // the latest start of a screen, past the calendar permission requests
+        // the latest start of a screen, past the calendar permission screens
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        while (intent.getComponent() == null) intent = shadowOf(activity).getNextStartedActivity();
+        while (intent.getComponent().getClassName().equals(PermissionActivity.class.getName())) {
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
         return intent.getComponent().getClassName();
     }
 
