@@ -122,7 +122,7 @@ public final class AndPermission {
         public void start() {
             List<String> missing = missing();
             if (missing.isEmpty()) {
-                answer();
+                if (granted != null) granted.onAction(permissions);
                 return;
             }
             RequestExecutor executor = new RequestExecutor() {
