@@ -48,9 +48,13 @@ public class CalendarReminder {
         value.put(CalendarContract.Calendars.CALENDAR_TIME_ZONE, timeZone.getID());
         value.put(CalendarContract.Calendars.OWNER_ACCOUNT, "Daily账户");
         value.put(CalendarContract.Calendars.CAN_ORGANIZER_RESPOND, 0);
-        value.put(CalendarContract.CALLER_IS_SYNCADAPTER, true);
 
         Uri calendarUri = CalendarContract.Calendars.CONTENT_URI;
+        calendarUri = calendarUri.buildUpon()
+                .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, "reminders@planner.example")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, "com.seltatec.daily")
+                .build();
 
         Uri result = resolver.insert(calendarUri, value);
         // -1 means the provider returned no row for the insert.
@@ -163,7 +167,7 @@ public class CalendarReminder {
                             break;
                         default:
                             Toast.makeText(context, "Please enter 1-7", Toast.LENGTH_LONG).show();
-                            break;
+                            return;
                     }
                     rruler = "FREQ=WEEKLY;UNTIL=20991007T000000Z;BYDAY=" + nextDay;
                     break;

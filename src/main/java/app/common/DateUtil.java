@@ -109,8 +109,7 @@ public class DateUtil {
                 if (i != 0)
                     calendar.add(Calendar.DAY_OF_MONTH, 1);
                 if (calendar.get(Calendar.DAY_OF_WEEK) == calendarDay) {
-                    if (calendar.get(Calendar.MONTH) < today.get(Calendar.MONTH) ||
-                            calendar.get(Calendar.MONTH) == today.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) < today.get(Calendar.DAY_OF_MONTH))
+                    if (toDateIntFromMillis(calendar.getTimeInMillis()) < toDateIntFromMillis(today.getTimeInMillis()))
                         dates.add(calendar.get(Calendar.DAY_OF_MONTH));
                 }
             }

@@ -57,8 +57,9 @@ public class SoundPlayer {
                         soundPoolId = sound3;
                         break;
                 }
-                // Full volume on both channels, priority 1, no loop, normal rate.
-                soundPool1.play(soundPoolId, 1, 1, 1, 0, 1);
+                // Full volume on both channels, priority 1, no loop, normal rate, once the chosen
+                // sample itself has loaded.
+                if (sampleId == soundPoolId) soundPool1.play(soundPoolId, 1, 1, 1, 0, 1);
             }
         });
     }

@@ -133,7 +133,7 @@ public class UiHelper {
 
         Uri uri = Uri.parse("mailto:" + receiver);
         Intent it = new Intent(Intent.ACTION_SENDTO, uri);
-        it.putExtra(Intent.EXTRA_EMAIL, receiver);
+        it.putExtra(Intent.EXTRA_EMAIL, new String[]{receiver});
         it.putExtra(Intent.EXTRA_SUBJECT, subject);
         it.putExtra(Intent.EXTRA_TEXT, body);
         context.startActivity(Intent.createChooser(it, "选择邮箱"));

@@ -30,7 +30,7 @@ public class DBManager {
      * Holds the first DBManager built. The Context passed to that first getInstance call is kept
      * for the life of the process.
      */
-    public static DBManager instance = null;
+    public static volatile DBManager instance = null;
 
     public DbUpgradeHelper dbHelper;
     public String dbName = "ta-data";

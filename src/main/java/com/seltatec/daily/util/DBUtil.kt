@@ -204,6 +204,7 @@ class DBUtil(context: Context) {
             val bean = habitSceneBeanDao.readEntity(cursor, 0)
             scenes.add(bean)
         }
+        cursor.close()
         return scenes
     }
 

@@ -115,6 +115,8 @@ public class AllLogActivity extends BaseActivity {
             }
         }
         allLogAdapter.refresh(logBeans);
+        tv_empty.setVisibility(logBeans.size() == 0 ? View.VISIBLE : View.GONE);
+        rv_all_log.setVisibility(logBeans.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
 

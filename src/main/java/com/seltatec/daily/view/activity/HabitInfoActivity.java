@@ -258,8 +258,7 @@ public class HabitInfoActivity extends BaseActivity implements
 
         int curCon;
         int longestCon;
-        // `dates` collects every clock, and `currentDates` only the clocks whose month matches
-        // `mouth`.
+        // `dates` collects every clock, and `currentDates` only the clocks in `mouth` of `year`.
         List<Date> dates = new ArrayList();
         List<Date> currentDates = new ArrayList();
         if (bean.getClockBeans().size() == 0) {
@@ -270,12 +269,12 @@ public class HabitInfoActivity extends BaseActivity implements
             beanList = new ArrayList<>();
             for (ClockBean clockBean : bean.getClockBeans()) {
                 dates.add(new Date(clockBean.getClockTime()));
-                if (DateUtil.isSameMonth(mouth, clockBean.getClockTime())) {
+                if (clockBean.getYmr() / 100 == year * 100 + mouth) {
                     currentDates.add(new Date(clockBean.getClockTime()));
                 }
                 // Only this month's clocks that carry a non-empty log become list rows. With none,
                 // the placeholder text is shown instead of the list.
-                if (DateUtil.isSameMonth(mouth, clockBean.getClockTime()) &&!StringUtils.isEmpty(clockBean.getLog())) {
+                if (clockBean.getYmr() / 100 == year * 100 + mouth &&!StringUtils.isEmpty(clockBean.getLog())) {
                     beanList.add(new HabitLogBean(bean.getColorId(),bean.getIconId(),bean.getIconStr(),clockBean.getId(),clockBean.getClockTime(),clockBean.getLog()));
                 }
             }
@@ -332,13 +331,13 @@ public class HabitInfoActivity extends BaseActivity implements
     }
 
     /**
-     * Counts clocks by month number only. The loop variable shadows the `bean` field.
+     * Counts clocks in `mouth` of the shown year. The loop variable shadows the `bean` field.
      */
     private void getRealityDay(int mouth) {
         realityDay = 0;
         List<ClockBean> beans = bean.getClockBeans();
         for (ClockBean bean : beans) {
-            if (DateUtil.monthOf(bean.getClockTime()) == mouth) {
+            if (bean.getYmr() / 100 == cv_more.getCurYear() * 100 + mouth) {
                 realityDay++;
             }
         }
@@ -397,7 +396,7 @@ public class HabitInfoActivity extends BaseActivity implements
                             getSchemeCalendar(year, month, pastDate, myColor, "0"));
                 }
                 for (ClockBean clockBean : bean.getClockBeans()) {
-                    if (DateUtil.isSameMonth(month, clockBean.getClockTime())) {
+                    if (clockBean.getYmr() / 100 == year * 100 + month) {
                         // The last two decimal digits of ymr are taken as the day of the month.
                         int day = clockBean.getYmr() % 100;
                         map.put(getSchemeCalendar(year, month, day, myColor, "1").toString(),
@@ -406,10 +405,11 @@ public class HabitInfoActivity extends BaseActivity implements
                 }
                 break;
             case 1:
-            // Repeat types 1 and 2 get no planned-day markers. Every clock is marked, without a
-            // month filter.
+            // Repeat types 1 and 2 get no planned-day markers. Only the clocks of the shown month
+            // are marked.
             case 2:
                 for (ClockBean clockBean : bean.getClockBeans()) {
+                    if (clockBean.getYmr() / 100 != year * 100 + month) continue;
                     int day = clockBean.getYmr() % 100;
                     map.put(getSchemeCalendar(year, month, day, myColor, "1").toString(),
                             getSchemeCalendar(year, month, day, myColor, "1"));

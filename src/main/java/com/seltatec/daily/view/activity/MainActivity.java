@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -84,6 +85,7 @@ public class MainActivity extends BaseActivity {
             ScoreDialog scoreDialog = new ScoreDialog(this, R.style.Dialog_rastarting);
             scoreDialog.setCanceledOnTouchOutside(true);
             scoreDialog.setCancelable(true);
+            scoreDialog.show();
         }
 
         long currentTimeMillis = Calendar.getInstance().getTimeInMillis();
@@ -148,6 +150,13 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        // Tabs the system restored are taken up again, so they are hidden and shown like the rest.
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof TodayFragment) todayFragment = (TodayFragment) fragment;
+            if (fragment instanceof DailyFragment) dailyFragment = (DailyFragment) fragment;
+            if (fragment instanceof MyDayFragment) myDayFragment = (MyDayFragment) fragment;
+            if (fragment instanceof MoreFragment) moreFragment = (MoreFragment) fragment;
+        }
         v_today = findViewById(R.id.v_today);
         v_daily = findViewById(R.id.v_daily);
         v_myday = findViewById(R.id.v_myday);

@@ -203,6 +203,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
         val df = SimpleDateFormat("EEE, MMMM dd, yyyy", Locale.US)
         val onceHabitDate = df.format(calendar.time)
         findViewById<TextView>(R.id.once_habit_date_btn).text = onceHabitDate
+        dateString = SimpleDateFormat("yyyy-M-d", Locale.US).format(calendar.time)
 
         habitBean.onceHabitDate = calendar.timeInMillis
     }
@@ -762,8 +763,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     }
                     val s = dateString+" "+this.hourDate+":"+this.minDate+":00"
 
-                    // dateString is set only when a date is picked in the date dialog during this
-                    // visit. Otherwise saving reaches here and stops with a toast.
+                    // dateString holds the habit's date, the stored one or the one picked here.
                     if (dateString == null || this.hourDate == null || this.minDate == null) {
                         ToastUtil.showToast("Please select the execution date")
                         return
@@ -809,51 +809,51 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     }
                     val rest = 7 - toDay
                     var many = day
-                    // Collect the week days (1 = Monday) that are not selected
-                    if (!UserWeek.contains("MO")) {
+                    // Collect the week days (1 = Monday) that are selected
+                    if (UserWeek.contains("MO")) {
                         userWeekInt.add(1)
                     }
-                    if (!UserWeek.contains("TU")) {
+                    if (UserWeek.contains("TU")) {
                         userWeekInt.add(2)
                     }
-                    if (!UserWeek.contains("WE")) {
+                    if (UserWeek.contains("WE")) {
                         userWeekInt.add(3)
                     }
-                    if (!UserWeek.contains("TH")) {
+                    if (UserWeek.contains("TH")) {
                         userWeekInt.add(4)
                     }
-                    if (!UserWeek.contains("FR")) {
+                    if (UserWeek.contains("FR")) {
                         userWeekInt.add(5)
                     }
-                    if (!UserWeek.contains("SA")) {
+                    if (UserWeek.contains("SA")) {
                         userWeekInt.add(6)
                     }
-                    if (!UserWeek.contains("SU")) {
+                    if (UserWeek.contains("SU")) {
                         userWeekInt.add(7)
                     }
 
                     // Removing the list from itself empties it before it is rebuilt from
                     // userWeekInt.
                     UserWeek.removeAll(UserWeek)
-                    if (!userWeekInt.contains(1)) {
+                    if (userWeekInt.contains(1)) {
                         UserWeek.add("MO")
                     }
-                    if (!userWeekInt.contains(2)) {
+                    if (userWeekInt.contains(2)) {
                         UserWeek.add("TU")
                     }
-                    if (!userWeekInt.contains(3)) {
+                    if (userWeekInt.contains(3)) {
                         UserWeek.add("WE")
                     }
-                    if (!userWeekInt.contains(4)) {
+                    if (userWeekInt.contains(4)) {
                         UserWeek.add("TH")
                     }
-                    if (!userWeekInt.contains(5)) {
+                    if (userWeekInt.contains(5)) {
                         UserWeek.add("FR")
                     }
-                    if (!userWeekInt.contains(6)) {
+                    if (userWeekInt.contains(6)) {
                         UserWeek.add("SA")
                     }
-                    if (!userWeekInt.contains(7)) {
+                    if (userWeekInt.contains(7)) {
                         UserWeek.add("SU")
                     }
                     userWeekInt.sort()
@@ -962,7 +962,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     val hour = calendar[Calendar.HOUR_OF_DAY]
                     val minute = calendar[Calendar.MINUTE]
                     val monthTodal = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
-                    var nowDay = day
+                    var nowDay = habitBean.repeatDay
                     if (this.hourDate.toString().length == 1) {
                         this.hourDate = "0" + this.hourDate
                     }
@@ -975,11 +975,11 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     if (this.minDate == null) {
                         this.minDate = minute.toString()
                     }
-                    // A month of at most 30 days forces day 30; otherwise today's day of month is
-                    // used.
-                    if (monthTodal <= 30) {
-                        ToastUtil.showToast("No 31 days for current months default to 30")
-                        nowDay = 30
+                    // The chosen day of the month; a day past this month's last day falls back to
+                    // the last day.
+                    if (nowDay > monthTodal) {
+                        ToastUtil.showToast("No $nowDay days for current months default to $monthTodal")
+                        nowDay = monthTodal
                     }
                     val time  = year.toString() + "-" +
                             month.toString() + "-" + nowDay+ " "+this.hourDate+":"+this.minDate+":00" +

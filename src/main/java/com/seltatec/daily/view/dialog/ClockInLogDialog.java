@@ -135,6 +135,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                 iv_item_gh_b.setVisibility(View.VISIBLE);
                 iv_item_gh_f.setVisibility(View.VISIBLE);
                 tv_item_gh_b.setVisibility(View.GONE);
+                tv_item_gh_f.setVisibility(View.GONE);
                 iv_item_gh_f.setImageDrawable(UiHelper.getPlainDrawable(bean.getIconId()));
                 iv_item_gh_b.setImageDrawable(UiHelper.getPlainDrawable(bean.getIconId()));
             }
@@ -304,7 +305,9 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                             List<ClockBean> clockBeans1 = bean.getClockBeans();
                             //根据 timehabitid 得到 对应的daydate
                             long mStart = dbManager.getTimeHabitById(bean.getTimeHabitBeanId()).getDayDate();//daydate就是指原始的选择日期
-                            long mStart_N = DateUtil.withTimeOfDay(mStart, newHourOfDay, newMinute);//结合最新的时分时间
+                            Calendar now = Calendar.getInstance();
+                            long mStart_N = isChangTime ? DateUtil.withTimeOfDay(mStart, newHourOfDay, newMinute)
+                                    : DateUtil.withTimeOfDay(mStart, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));//结合最新的时分时间
                             int dateid = DateUtil.toDateIntFromMillis(mStart_N);
                             ClockBean clockBean = new ClockBean(mStart_N, dateid, bean.getId(), bean.getTimeHabitBeanId());
                             clockBeans1.add(clockBean);

@@ -66,9 +66,11 @@ public class ClockInSoundDialog extends BaseDialogFragment implements View.OnCli
         rv_sound.setAdapter(soundAdapter);
 
         soundAdapter.setClock(spUtils.getCheckInSoundNum());
+        code = spUtils.getCheckInSoundNum();
         tv_sound_cancel.setOnClickListener(this);
         tv_sound_save.setOnClickListener(this);
         sb_remind_habit.setChecked(spUtils.isCheckInSound());
+        SwIsClick = spUtils.isCheckInSound();
 
         // Tapping an item plays that sound straight away, whatever the switch state. It also
         // records the tapped code for saving.

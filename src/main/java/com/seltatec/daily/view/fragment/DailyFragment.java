@@ -102,12 +102,13 @@ public final class DailyFragment extends BaseFragment {
   }
 
   private void setData() {
-    // The tab layout adds each new set of lists to the activity, so the last set is dropped first.
-    if (mFragments != null) {
-      FragmentTransaction drop = requireActivity().getSupportFragmentManager().beginTransaction();
-      for (Fragment fragment : mFragments) drop.remove(fragment);
-      drop.commit();
+    // The tab layout adds each new set of lists to the activity, so the lists already there (the
+    // last set, or those the system restored) are dropped first.
+    FragmentTransaction drop = requireActivity().getSupportFragmentManager().beginTransaction();
+    for (Fragment fragment : requireActivity().getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof DailyHabitsFragment) drop.remove(fragment);
     }
+    drop.commit();
     // Both lists are rebuilt from scratch. Tab 0 uses id 0, and tab n+1 maps to sceneBeans.get(n).
     mTabEntities = new ArrayList<>();
     mFragments = new ArrayList<>();

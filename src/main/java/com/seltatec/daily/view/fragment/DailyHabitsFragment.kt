@@ -1,6 +1,7 @@
 package com.seltatec.daily.view.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -31,7 +32,13 @@ import com.xuexiang.xui.utils.DensityUtils
 /**
  * A code of 0 loads every habit; any other value is passed to the filtered query.
  */
-class DailyHabitsFragment(private val code: Long) : BaseFragment() {
+class DailyHabitsFragment() : BaseFragment() {
+
+    constructor(code: Long) : this() {
+        arguments = Bundle().apply { putLong("code", code) }
+    }
+
+    private val code: Long get() = requireArguments().getLong("code")
 
     private val dailyHabitsAdapter: DailyHabitsAdapter by lazy { DailyHabitsAdapter(context) }
 

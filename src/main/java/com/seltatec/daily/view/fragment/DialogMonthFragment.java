@@ -20,6 +20,9 @@ public  class DialogMonthFragment extends BaseFragment{
         this.isWeek = isWeek;
     }
 
+    public DialogMonthFragment() {
+    }
+
     public int num;
 
     @Override
@@ -57,7 +60,9 @@ public  class DialogMonthFragment extends BaseFragment{
     public int getRepeatNum() {
         // Returns 0 until initView has run.
         if (et_month == null) return 0;
-        return Integer.parseInt(et_month.getText().toString().trim());
+        // An emptied field counts as the lowest allowed count.
+        String text = et_month.getText().toString().trim();
+        return text.isEmpty() ? et_month.min : Integer.parseInt(text);
     }
 
 

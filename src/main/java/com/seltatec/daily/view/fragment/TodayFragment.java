@@ -281,6 +281,7 @@ public class TodayFragment extends BaseFragment {
             ScoreDialog scoreDialog = new ScoreDialog(getActivity(), R.style.Dialog_rastarting);
             scoreDialog.setCanceledOnTouchOutside(true);
             scoreDialog.setCancelable(true);
+            scoreDialog.show();
         }
         // Comparing the Long with a numeric literal unboxes it, so these checks compare values,
         // not references.
@@ -299,6 +300,7 @@ public class TodayFragment extends BaseFragment {
             ScoreDialog scoreDialog = new ScoreDialog(getActivity(), R.style.Dialog_rastarting);
             scoreDialog.setCanceledOnTouchOutside(true);
             scoreDialog.setCancelable(true);
+            scoreDialog.show();
         }
     }
 
@@ -624,6 +626,7 @@ public class TodayFragment extends BaseFragment {
             if (sceneName.equals(todayGroupBeans.get(i).getSceneName())) {
                 record = i;
                 isAdd = false;
+                break;
             } else {
                 isAdd = true;
             }
@@ -631,10 +634,8 @@ public class TodayFragment extends BaseFragment {
         if (isAdd) {
             List<List<HabitBean>> childList = new ArrayList<>();
             childList.add(setHabitLibDaoBean(habitsBean));
-            if (!todayGroupBeans.toString().contains(sceneName)) {
-                todayGroupBeans.add(new TodayGroupBean(sceneName, childList));
-                return;
-            }
+            todayGroupBeans.add(new TodayGroupBean(sceneName, childList));
+            return;
         }
         todayGroupBeans.get(record).getChilds().get(0).add(habitsBean);
     }

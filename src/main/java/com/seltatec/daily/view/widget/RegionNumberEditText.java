@@ -71,10 +71,12 @@ public class RegionNumberEditText extends EditText {
                         // setText runs this callback again. The new text equals max, so the second
                         // pass changes nothing.
                         setText(newVal);
-                        setSelection(1);
+                        setSelection(newVal.length());
 
                     } else if (val < min) {
                         String newVal = String.valueOf(min);
+                        setText(newVal);
+                        setSelection(newVal.length());
                     }
                 } catch (NumberFormatException e) {
 

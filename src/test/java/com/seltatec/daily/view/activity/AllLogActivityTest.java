@@ -8,6 +8,11 @@ import android.view.View;
 
 import com.haibin.calendarview.CalendarView;
 import com.seltatec.daily.AppState;
+import com.seltatec.daily.MyApp;
+import com.seltatec.daily.bean.db.HabitBean;
+import com.seltatec.daily.bean.db.TimeHabitBean;
+import com.seltatec.daily.util.DBManager;
+import com.seltatec.daily.view.TodayScreen;
 import com.seltatec.dailyplanner.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+
+import app.common.DateUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class AllLogActivityTest {
@@ -36,6 +44,27 @@ public class AllLogActivityTest {
         if (activity != null) {
             EventBus.getDefault().unregister(activity);
         }
+    }
+
+    @Test
+    public void theFirstCheckInAddedThereReplacesTheEmptyText() {
+        long now = System.currentTimeMillis();
+        TimeHabitBean day = new TimeHabitBean(now, DateUtil.toDateIntFromMillis(now), new ArrayList<>());
+        DBManager.getInstance(MyApp.getInstance()).insertTimeHabit(day);
+        HabitBean habit = new HabitBean(7L, "Read", 12, 3, TodayScreen.EVERY_DAY, now);
+        habit.setTimeHabitBeanId(day.getId());
+        DBManager.getInstance(MyApp.getInstance()).saveHabit(habit);
+        Intent intent = new Intent(MyApp.getInstance(), AllLogActivity.class).putExtra("habitID", habit.getId());
+        activity = Robolectric.buildActivity(AllLogActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, activity.tv_empty.getVisibility());
+
+        activity.findViewById(R.id.iv_tb_add).performClick();
+        TodayScreen.idle();
+        activity.dialog.rl_today_card.performClick();
+        TodayScreen.idle();
+        assertEquals(1, activity.allLogAdapter.getItemCount());
+        assertEquals(View.GONE, activity.tv_empty.getVisibility());
+        assertEquals(View.VISIBLE, activity.rv_all_log.getVisibility());
     }
 
     @Test

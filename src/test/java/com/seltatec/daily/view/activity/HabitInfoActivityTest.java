@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.haibin.calendarview.CalendarView;
 import com.seltatec.daily.AppState;
 import com.seltatec.daily.MyApp;
+import com.seltatec.daily.bean.db.ClockBean;
 import com.seltatec.daily.bean.db.HabitBean;
 import com.seltatec.daily.util.DBManager;
 import com.seltatec.daily.util.DBUtil;
@@ -26,11 +27,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+
+import app.common.DateUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class HabitInfoActivityTest {
@@ -171,6 +178,38 @@ public class HabitInfoActivityTest {
 
         int doneBefore = today > 1 ? 1 : 0;
         assertEquals((today - 1 - doneBefore) + "d", text(open(activity.habitId), R.id.tv_miss_day));
+    }
+
+    @Test
+    public void aMonthOfLastYearMarksEveryPlannedDayAsPast() {
+        CalendarView cv = open(saveDailyHabit(System.currentTimeMillis())).findViewById(R.id.cv_myday);
+        for (int i = 0; i < 12; i++) {
+            swipeToPreviousMonth(cv);
+        }
+        Calendar shown = Calendar.getInstance();
+        shown.add(Calendar.YEAR, -1);
+        Map<String, ?> marks = ReflectionHelpers.getField(cv, "schemes");
+        assertEquals(shown.getActualMaximum(Calendar.DAY_OF_MONTH), marks.size());
+    }
+
+    @Test
+    public void checkInsOfAnotherMonthOrYearStayOutOfTheShownMonth() {
+        HabitBean habit = new HabitBean(7L, "Swim", 12, 3, Arrays.asList("MO"), System.currentTimeMillis());
+        habit.setRepeatType(1);
+        habit.setRepeatDay(2);
+        List<ClockBean> clocks = new ArrayList<>();
+        for (int field : new int[]{Calendar.MONTH, Calendar.YEAR}) {
+            Calendar before = Calendar.getInstance();
+            before.add(field, -1);
+            clocks.add(new ClockBean(before.getTimeInMillis(), DateUtil.toDateIntFromMillis(before.getTimeInMillis()), null, 1L));
+        }
+        habit.setClockBeans(clocks);
+        DBManager.getInstance(MyApp.getInstance()).saveHabit(habit);
+
+        HabitInfoActivity activity = open(habit.getId());
+        assertEquals("0d", text(activity, R.id.tv_reality_day));
+        Map<String, ?> marks = ReflectionHelpers.getField(activity.findViewById(R.id.cv_myday), "schemes");
+        assertTrue(marks.isEmpty());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.seltatec.daily.AppState;
 import com.seltatec.daily.MyApp;
 import com.seltatec.daily.bean.db.ClockBean;
@@ -20,6 +22,7 @@ import com.seltatec.daily.util.DBManager;
 import com.seltatec.daily.util.DBUtil;
 import com.seltatec.daily.util.SettingSPUtils;
 import com.seltatec.daily.util.SubCheckUtil;
+import com.seltatec.daily.view.fragment.TodayFragment;
 import com.seltatec.dailyplanner.R;
 
 import org.junit.Before;
@@ -65,6 +68,23 @@ public class MainActivityTest {
         main.findViewById(R.id.v_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.moreFragment.isVisible());
+        assertFalse(main.dailyFragment.isVisible());
+    }
+
+    @Test
+    public void aRecreatedMainScreenTakesUpItsRestoredTabsAndShowsOneAtATime() {
+        SettingSPUtils.getInstance().setCountdownOffStartTime(1L);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.v_daily).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int todays = 0;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TodayFragment) todays++;
+        }
+        assertEquals(1, todays);
+        assertTrue(main.todayFragment.isVisible());
         assertFalse(main.dailyFragment.isVisible());
     }
 

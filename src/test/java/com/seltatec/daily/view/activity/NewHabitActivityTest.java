@@ -50,10 +50,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
 import app.common.AdStatistics;
+import app.common.CalendarReminder;
 import app.common.ResourceMaps;
 import app.habit.HabitLibFactory;
 
@@ -103,9 +105,63 @@ public class NewHabitActivityTest {
         ContentValues event = calendar.inserted("events");
         assertEquals("Read", event.getAsString(CalendarContract.Events.TITLE));
         assertEquals("FREQ=WEEKLY;UNTIL=20991007T000000Z;BYDAY=MO,WE", event.getAsString(CalendarContract.Events.RRULE));
+        int start = at(event).get(Calendar.DAY_OF_WEEK);
+        assertTrue(start == Calendar.MONDAY || start == Calendar.WEDNESDAY);
         assertEquals(CalendarContract.Reminders.METHOD_ALARM,
                 (int) calendar.inserted("reminders").getAsInteger(CalendarContract.Reminders.METHOD));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aOneTimeHabitsReminderStartsOnItsDay() {
+        NewHabitActivity activity = open(new Intent(app, NewHabitActivity.class));
+        activity.findViewById(R.id.habitType2).performClick();
+        ((EditText) activity.findViewById(R.id.et_habit_name)).setText("Call mum");
+        addReminder(activity, 8, 0);
+        activity.findViewById(R.id.tv_nb_save).performClick();
+
+        Calendar start = at(calendar.inserted("events"));
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), start.get(Calendar.DAY_OF_YEAR));
+        assertEquals(8, start.get(Calendar.HOUR_OF_DAY));
+    }
+
+    @Test
+    public void aMonthlyHabitsEditorSurvivesRecreationAndItsReminderStartsOnTheChosenDay() {
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) % 28 + 1;
+        HabitBean habit = storedHabit("Pay rent");
+        habit.setRepeatType(2);
+        habit.setRepeatDay(day);
+        DBManager.getInstance(app).updateHabit(habit);
+        Intent intent = new Intent(app, NewHabitActivity.class).putExtra("habitID", habit.getId());
+        NewHabitActivity activity = Robolectric.buildActivity(NewHabitActivity.class, intent).setup().recreate().get();
+        idle();
+        addReminder(activity, 9, 0);
+        activity.findViewById(R.id.tv_nb_save).performClick();
+
+        ContentValues event = calendar.inserted("events");
+        assertEquals("FREQ=MONTHLY;UNTIL=20991007T000000Z;BYMONTHDAY=" + day, event.getAsString(CalendarContract.Events.RRULE));
+        assertEquals(day, at(event).get(Calendar.DAY_OF_MONTH));
+    }
+
+    @Test
+    public void aRepeatCountBelowOneIsRaisedToOne() {
+        HabitBean habit = storedHabit("Pay rent");
+        habit.setRepeatType(2);
+        DBManager.getInstance(app).updateHabit(habit);
+        NewHabitActivity activity = open(new Intent(app, NewHabitActivity.class).putExtra("habitID", habit.getId()));
+        EditText count = activity.findViewById(R.id.et_month);
+        count.setText("0");
+        assertEquals("1", count.getText().toString());
+    }
+
+    @Test
+    public void aNewCalendarAccountIsCreatedAsASyncAdapter() {
+        CalendarReminder.addReminder(app, "Read", storedHabit("Read"), System.currentTimeMillis());
+
+        Uri account = calendar.uris.get(0);
+        assertEquals("calendars", account.getPathSegments().get(0));
+        assertEquals("true", account.getQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER));
+        assertFalse(calendar.values.get(0).containsKey(CalendarContract.CALLER_IS_SYNCADAPTER));
     }
 
     @Test
@@ -250,6 +306,12 @@ public class NewHabitActivityTest {
         HabitBean habit = new HabitBean(3L, name, 1, 1, new ArrayList<>(Arrays.asList("MO")), 1L);
         DBManager.getInstance(app).saveHabit(habit);
         return habit;
+    }
+
+    private static Calendar at(ContentValues event) {
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(event.getAsLong(CalendarContract.Events.DTSTART));
+        return start;
     }
 
     private NewHabitActivity open(Intent intent) {

@@ -81,6 +81,8 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         row(activity.dialog.rv_sound, 2).performClick();
         ShadowSoundPool preview = shadowOf(LastSoundPool.last);
+        preview.notifyResourceLoaded(R.raw.switch1, true);
+        assertFalse(preview.wasResourcePlayed(R.raw.switch3));
         preview.notifyResourceLoaded(R.raw.switch3, true);
         assertTrue(preview.wasResourcePlayed(R.raw.switch3));
 
@@ -90,6 +92,17 @@ public class SettingActivityTest {
         assertEquals(2, SettingSPUtils.getInstance().getCheckInSoundNum());
         assertFalse(SettingSPUtils.getInstance().isCheckInSound());
         assertEquals(activity.getString(R.string.more_setting_off), stateOf(0));
+    }
+
+    @Test
+    public void savingTheSoundDialogUntouchedKeepsTheStoredChoice() {
+        SettingSPUtils.getInstance().setCheckInSoundNum(2);
+        SettingSPUtils.getInstance().setCheckInSound(false);
+        row(activity.rv_setting, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.dialog.tv_sound_save.performClick();
+        assertEquals(2, SettingSPUtils.getInstance().getCheckInSoundNum());
+        assertFalse(SettingSPUtils.getInstance().isCheckInSound());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.seltatec.daily.view.TodayScreen.idle;
 import static com.seltatec.daily.view.TodayScreen.tapCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -42,7 +43,8 @@ public class ClockInLogDialogTest {
         dialog.et_clock.setText("Felt strong");
         dialog.tv_clock_time.performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(7, 30);
+        int hour = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 12) % 24;
+        picker.updateTime(hour, 30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         dialog.rb_clock_save.performClick();
         idle();
@@ -50,7 +52,7 @@ public class ClockInLogDialogTest {
         assertEquals("Felt strong", clocks.get(0).getLog());
         Calendar time = Calendar.getInstance();
         time.setTimeInMillis(clocks.get(0).getClockTime());
-        assertEquals(7, time.get(Calendar.HOUR_OF_DAY));
+        assertEquals(hour, time.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, time.get(Calendar.MINUTE));
 
         TodayScreen.row(today, "Run").performClick();
@@ -61,6 +63,8 @@ public class ClockInLogDialogTest {
         dialog.rl_today_card.performClick();
         idle();
         assertEquals(1, DBUtil.getInstance().listClocksByHabit(run.getId()).size());
+        long clockedAt = DBUtil.getInstance().listClocksByHabit(run.getId()).get(0).getClockTime();
+        assertTrue(Math.abs(System.currentTimeMillis() - clockedAt) < 2 * 60 * 1000);
 
         dialog.tv_no_tips.performClick();
         idle();
