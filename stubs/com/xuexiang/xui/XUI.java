@@ -14,6 +14,12 @@ public final class XUI {
         context = application.getApplicationContext();
     }
 
+    /**
+     * Switches the library's debug logging; this stand-in logs nothing, so there is nothing to switch.
+     */
+    public static void debug(boolean isDebug) {
+    }
+
     public static Context getContext() {
         return context;
     }

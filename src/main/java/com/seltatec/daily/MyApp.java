@@ -1,7 +1,6 @@
 package com.seltatec.daily;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
@@ -15,12 +14,12 @@ import com.seltatec.daily.work.RemindNotificationWork;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+import com.xuexiang.xui.XUI;
+import com.xuexiang.xutil.XUtil;
 
 import sdk.module.app.setup.ThirdPartyInit;
 
 import sdk.service.core.AppSdk;
-import sdk.platform.core.AppContextHolder;
-import sdk.platform.tools.AppTools;
 
 import lib.debug.core.registry.SdkRegistry;
 
@@ -65,17 +64,16 @@ public final class MyApp extends Application implements Configuration.Provider {
   }
 
   public final void enableDebugLogging() {
-      AppContextHolder.setDebug(true);
-      AppTools.setDebug(true);
+      XUI.debug(true);
+      XUtil.debug(true);
       UMConfigure.setLogEnabled(true);
       SdkRegistry.getInstance().register(this);
   }
 
   public final void initSdks() {
-    Context context = this.getApplicationContext();
-    CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", Companion.isDebug());
-    AppContextHolder.init(this);
-    AppTools.init(this);
+    CrashReport.initCrashReport(this.getApplicationContext(), "YOUR_BUGLY_APP_ID", Companion.isDebug());
+    XUI.init(this);
+    XUtil.init(this);
     UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "UMENG_CHANNEL_1", 1, "");
     MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     BillingClientUtil.Companion.getInstance().connectBilling();
@@ -89,10 +87,9 @@ public final class MyApp extends Application implements Configuration.Provider {
 
   public final void scheduleRemindWork() {
     PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(RemindNotificationWork.class, 30L, TimeUnit.MINUTES);
-    WorkManager workManager = WorkManager.getInstance(this);
     // KEEP leaves any work already enqueued under this name untouched, so calling this on every
     // launch does not restart the 30-minute cycle.
-    workManager.enqueueUniquePeriodicWork("RemindNotificationWork", ExistingPeriodicWorkPolicy.KEEP, builder.build());
+    WorkManager.getInstance(this).enqueueUniquePeriodicWork("RemindNotificationWork", ExistingPeriodicWorkPolicy.KEEP, builder.build());
   }
 
   public final void initThirdParty() {
@@ -105,13 +102,11 @@ public final class MyApp extends Application implements Configuration.Provider {
     // startup. Before onCreate runs they return null.
     instance = this;
     super.onCreate();
-    AutoSizeConfig autoSizeConfig = AutoSizeConfig.getInstance();
-    UnitsManager unitsManager = autoSizeConfig.getUnitsManager();
+    UnitsManager unitsManager = AutoSizeConfig.getInstance().getUnitsManager();
     // With dp and sp off and MM as the subunit, AutoSize adapts only mm-based sizes.
     unitsManager.setSupportDP(false);
     unitsManager.setSupportSP(false);
-    Subunits subunits = Subunits.MM;
-    unitsManager.setSupportSubunits(subunits);
+    unitsManager.setSupportSubunits(Subunits.MM);
     MainActivity.getSetting();
     AppSdk.init(this, "YOUR_SDK_APP_KEY");
     this.initSdks();
