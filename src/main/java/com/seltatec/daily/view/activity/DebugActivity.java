@@ -33,7 +33,7 @@ public final class DebugActivity extends AppCompatActivity {
      */
     private void addButton(final CharSequence text, final Function1<? super View, Unit> onClickAction) {
 
-        LinearLayout layout = (LinearLayout) this.findViewById(com.seltatec.daily.R.id.layout);
+        LinearLayout layout = this.findViewById(com.seltatec.daily.R.id.layout);
 
         Button button = new Button(this);
         button.setText(text);
@@ -43,7 +43,6 @@ public final class DebugActivity extends AppCompatActivity {
                 onClickAction.invoke(it);
             }
         });
-        Unit unitl = Unit.INSTANCE;
 
         layout.addView(button);
     }
@@ -62,7 +61,7 @@ public final class DebugActivity extends AppCompatActivity {
         {
             // Each block adds one button, so the order of the blocks is the order of the buttons
             // on screen.
-            LinearLayout layout = (LinearLayout) this.findViewById(com.seltatec.daily.R.id.layout);
+            LinearLayout layout = this.findViewById(com.seltatec.daily.R.id.layout);
             Button button = new Button(this);
             button.setText("三次打卡广告后Dialog");
             button.setOnClickListener(new View.OnClickListener() {
@@ -76,11 +75,10 @@ public final class DebugActivity extends AppCompatActivity {
                     new LifetimeBuyDialog(debugActivity).show();
                 }
             });
-            Unit unitl = Unit.INSTANCE;
             layout.addView(button);
         }
         {
-            LinearLayout layout = (LinearLayout) this.findViewById(com.seltatec.daily.R.id.layout);
+            LinearLayout layout = this.findViewById(com.seltatec.daily.R.id.layout);
             Button button = new Button(this);
             button.setText("打开评分");
             button.setOnClickListener(new View.OnClickListener() {
@@ -92,8 +90,29 @@ public final class DebugActivity extends AppCompatActivity {
                     BaseTool.showReview(debugActivity);
                 }
             });
-            Unit unitl = Unit.INSTANCE;
             layout.addView(button);
         }
+    }
+
+    /**
+     * Click listener that forwards the clicked view to onClickAction; text is stored but never read
+     * here.
+     */
+    public static final class ButtonClickListener implements View.OnClickListener {
+
+        public final CharSequence text;
+
+        public final Function1 onClickAction;
+
+        public ButtonClickListener(CharSequence text, Function1 onClickAction) {
+            this.text = text;
+            this.onClickAction = onClickAction;
+        }
+
+        @Override
+        public final void onClick(View it) {
+            this.onClickAction.invoke(it);
+        }
+
     }
 }

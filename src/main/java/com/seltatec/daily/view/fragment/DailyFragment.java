@@ -45,8 +45,7 @@ public final class DailyFragment extends BaseFragment {
       builder.setFocusShape(FocusShape.ROUNDED_RECTANGLE);
       builder.setCustomView(R.layout.layout_custom_guide_case_daily, NoOpGuideClickListener.INSTANCE);
       builder.setPadding(10);
-      GuideHelper guideHelper = builder.build();
-      guideHelper.show();
+      builder.build().show();
       GuideHelper.markGuideShown(getContext(), getString(R.string.daily_guide));
     }
 
@@ -114,11 +113,11 @@ public final class DailyFragment extends BaseFragment {
     mFragments = new ArrayList<>();
     sceneBeans = DBUtil.Companion.getInstance().listScenesWithHabits();
     mTabEntities.add(new TabEntity(getString(R.string.look_up_all)));
-    Objects.requireNonNull(mFragments).add(new DailyHabitsFragment(0));
+    mFragments.add(new DailyHabitsFragment(0));
     // Titles and fragments are added in step, so index n in both lists refers to the same scene.
     for (int i = 0; i < sceneBeans.size(); i+=1) {
       mTabEntities.add(new TabEntity(sceneBeans.get(i).getSceneName()));
-      Objects.requireNonNull(mFragments).add(new DailyHabitsFragment(sceneBeans.get(i).getSceneId()));
+      mFragments.add(new DailyHabitsFragment(sceneBeans.get(i).getSceneId()));
     }
     tab_layout.setTabData(mTabEntities, Objects.requireNonNull(getActivity()), R.id.fl_daily_habit, mFragments);
   }
@@ -141,6 +140,7 @@ public final class DailyFragment extends BaseFragment {
   public void initView(View view) {
     iv_tb_add = view.findViewById(R.id.iv_tb_add);
     tab_layout = view.findViewById(R.id.ctl_daily);
+    // Tab listener that ignores both selection and reselection.
     tab_layout.setOnTabSelectListener(new OnTabSelectListener() {
       @Override
       public void onTabSelect(int position) {
