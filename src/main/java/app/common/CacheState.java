@@ -19,8 +19,8 @@ public final class CacheState {
         return cachedCount;
     }
 
-    public static final void setCachedCount(int bound) {
-        cachedCount = bound;
+    public static final void setCachedCount(int dateInt) {
+        cachedCount = dateInt;
     }
 
     // 不执行任何操作

@@ -109,19 +109,19 @@ public class CalendarReminder {
         /**
          * 事件处理
          */
-        Calendar mCalendar = Calendar.getInstance();
+        Calendar startCalendar = Calendar.getInstance();
 
         //2.事件开始时间
-        mCalendar.setTimeInMillis(startTime);
-        long start = mCalendar.getTimeInMillis();
-        Calendar mCalendar2 = Calendar.getInstance();
-        mCalendar2.setTimeInMillis(startTime);
-        int min1 = mCalendar2.get(Calendar.MINUTE);
+        startCalendar.setTimeInMillis(startTime);
+        long start = startCalendar.getTimeInMillis();
+        Calendar endCalendar = Calendar.getInstance();
+        endCalendar.setTimeInMillis(startTime);
+        int startMinute = endCalendar.get(Calendar.MINUTE);
         // Calendar is lenient, so the minute overflows into the hour. A 09:55 start gets a 10:05
         // end, always 10 minutes later, even across midnight.
-        mCalendar2.set(Calendar.MINUTE, min1 + 10);
+        endCalendar.set(Calendar.MINUTE, startMinute + 10);
         //事件结束时间,暂时设置10分钟
-        long end = mCalendar2.getTimeInMillis();
+        long end = endCalendar.getTimeInMillis();
         //3.插入事件
         ContentValues event = new ContentValues();
         event.put(CalendarContract.Events.DTSTART, start);
@@ -137,7 +137,7 @@ public class CalendarReminder {
             Log.e("单次习惯", "eeee");
         } else {
             //重复习惯
-            String rruler = null;
+            String rrule = null;
             switch (habit.getRepeatType()) {
                 case 1:
                     //每周固定一天
@@ -169,7 +169,7 @@ public class CalendarReminder {
                             Toast.makeText(context, "Please enter 1-7", Toast.LENGTH_LONG).show();
                             return;
                     }
-                    rruler = "FREQ=WEEKLY;UNTIL=20991007T000000Z;BYDAY=" + nextDay;
+                    rrule = "FREQ=WEEKLY;UNTIL=20991007T000000Z;BYDAY=" + nextDay;
                     break;
                 case 0:
                     //每周选定的多天
@@ -187,16 +187,16 @@ public class CalendarReminder {
                         builder.append(nextWeek);
 
                     }
-                    rruler = "FREQ=WEEKLY;UNTIL=20991007T000000Z;BYDAY=" + builder;
+                    rrule = "FREQ=WEEKLY;UNTIL=20991007T000000Z;BYDAY=" + builder;
                     break;
                 case 2:
                     //每月固定一天
-                    rruler = "FREQ=MONTHLY;UNTIL=20991007T000000Z" + ";BYMONTHDAY=" + habit.getRepeatDay();
+                    rrule = "FREQ=MONTHLY;UNTIL=20991007T000000Z" + ";BYMONTHDAY=" + habit.getRepeatDay();
                     break;
             }
             //其他类型不设置重复规则
-            if (rruler != null) {
-                event.put(CalendarContract.Events.RRULE, rruler);
+            if (rrule != null) {
+                event.put(CalendarContract.Events.RRULE, rrule);
             }
         }
 

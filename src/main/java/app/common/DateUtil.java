@@ -72,8 +72,8 @@ public class DateUtil {
         calendar.set(Calendar.MONTH, monthValue - 1);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         // Day 1 was set just above, so this is the length of the target month.
-        int count2continue = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        for (int i = 0; i < count2continue; i++) {
+        int monthLength = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        for (int i = 0; i < monthLength; i++) {
             // The first pass checks day 1 itself, and later passes step one day forward.
             if (i != 0)
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
@@ -98,14 +98,14 @@ public class DateUtil {
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, monthValue - 1);
-        int count2continue = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        int monthLength = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         for(String week: weeks){
             // Each code rescans the month from day 1.
             calendar.set(Calendar.DAY_OF_MONTH, 1);
             int value = indexOfWeekday(weekdays, week);
             int calendarDay = nextWeekday(value);
-            for (int i = 0; i < count2continue; i++) {
+            for (int i = 0; i < monthLength; i++) {
                 if (i != 0)
                     calendar.add(Calendar.DAY_OF_MONTH, 1);
                 if (calendar.get(Calendar.DAY_OF_WEEK) == calendarDay) {
@@ -155,8 +155,8 @@ public class DateUtil {
         int calendarDay = nextWeekday(indexOfWeekday(new String[]{"MO","TU","WE","TH","FR","SA","SU"}, weekday));
         List<Integer> dates = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        int count2continue = calendar.get(Calendar.DAY_OF_MONTH) - 1;
-        for (int i = 0; i < count2continue; i++) {
+        int pastDays = calendar.get(Calendar.DAY_OF_MONTH) - 1;
+        for (int i = 0; i < pastDays; i++) {
             calendar.add(Calendar.DAY_OF_MONTH, -1);
             if (calendar.get(Calendar.DAY_OF_WEEK) == calendarDay)
                 dates.add(calendar.get(Calendar.DAY_OF_MONTH));
@@ -254,7 +254,6 @@ public class DateUtil {
                     dayLabel = "明天";
                     break;
                 default:
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
                     dayLabel = weekDays[previousWeekday(target.get(Calendar.DAY_OF_WEEK))];
                     break;
             }
@@ -376,10 +375,10 @@ public class DateUtil {
         String[] codes = new String[]{"SA", "MO", "TU", "WE", "TH", "FR", "SU"};
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(timestamp);
-        int day2Week = instance.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = instance.get(Calendar.DAY_OF_WEEK);
         // Monday (2) to Friday (6) index the table directly after -1. Saturday and Sunday are
         // special-cased to slots 0 and 6.
-        return codes[day2Week == Calendar.SUNDAY? 6: day2Week == Calendar.SATURDAY? 0: day2Week -1];
+        return codes[dayOfWeek == Calendar.SUNDAY? 6: dayOfWeek == Calendar.SATURDAY? 0: dayOfWeek -1];
     }
 
 

@@ -14,7 +14,7 @@ public class PermissionRequester {
      */
     public static void requestCalendarRead(Activity activity, Context context){
         AndPermission.with(context).permission(Manifest.permission.READ_CALENDAR)
-                .rationale((ctx,permissionAcquired,chain)-> chain.execute())
+                .rationale((ctx,permissions,chain)-> chain.execute())
                 .onGranted(permissions-> {
                     Log.e("123", "Later, please give the calendar read and write permission to remind you, thank you");
                 })
@@ -29,7 +29,7 @@ public class PermissionRequester {
      */
     public static void requestCalendarWrite(Activity activity, Context context){
         AndPermission.with(context).permission(Manifest.permission.WRITE_CALENDAR)
-                .rationale((ctx,permissionAcquired,chain)-> chain.execute())
+                .rationale((ctx,permissions,chain)-> chain.execute())
                 .onGranted(permissions-> {
                     Log.e("test", "获取到权限android.permission.WRITE_CALENDAR");
                 })

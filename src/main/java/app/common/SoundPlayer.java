@@ -35,7 +35,7 @@ public class SoundPlayer {
         int sound1 = soundPool.load(context, R.raw.switch1, 1);
         int sound2 = soundPool.load(context, R.raw.switch2, 1);
         int sound3 = soundPool.load(context, R.raw.switch3, 1);
-        soundPool.setOnLoadCompleteListener((soundPool1, sampleId, status) -> {
+        soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> {
             //第一个参数soundID Returned by the load() function  （返回值是声音缓冲池的ID）
             //第二个参数leftVolume   Left volume value (range = 0.0 to 1.0)   （左声道音量）
             //第三个参数rightVolume  Right volume value (range = 0.0 to 1.0)  （右声道音量）
@@ -59,7 +59,7 @@ public class SoundPlayer {
                 }
                 // Full volume on both channels, priority 1, no loop, normal rate, once the chosen
                 // sample itself has loaded.
-                if (sampleId == soundPoolId) soundPool1.play(soundPoolId, 1, 1, 1, 0, 1);
+                if (sampleId == soundPoolId) pool.play(soundPoolId, 1, 1, 1, 0, 1);
             }
         });
     }

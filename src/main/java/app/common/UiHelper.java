@@ -30,12 +30,12 @@ public class UiHelper {
                 ResourceMaps.getColor(resId));
     }
 
-    public static Drawable getDrawable2(int emptyIcon) {
-        return ContextCompat.getDrawable(AppContextHolder.getContext(), ResourceMaps.getColor(emptyIcon));
+    public static Drawable getDrawable2(int colorId) {
+        return ContextCompat.getDrawable(AppContextHolder.getContext(), ResourceMaps.getColor(colorId));
     }
 
-    public static Drawable getPlainDrawable(int iEmpty) {
-        return AppContextHolder.getContext().getDrawable(ResourceMaps.getIcon(iEmpty));
+    public static Drawable getPlainDrawable(int iconId) {
+        return AppContextHolder.getContext().getDrawable(ResourceMaps.getIcon(iconId));
     }
 
     /**
@@ -64,11 +64,11 @@ public class UiHelper {
     public static int maxConsecutiveGap(List<Date> dates) {
         List<Integer> breakpoints = new ArrayList<>();
         List<Integer> breakpointOffsets = new ArrayList<>();
-        int i1 = 0;
-        while (i1 < dates.size() && i1 != dates.size() - 1 ) {
-            if (DateUtil.dayOfYearDiff(dates.get(i1+1),dates.get(i1)) != 1)
-                breakpoints.add(i1);
-            i1 = i1 + 1;
+        int index = 0;
+        while (index < dates.size() && index != dates.size() - 1 ) {
+            if (DateUtil.dayOfYearDiff(dates.get(index+1),dates.get(index)) != 1)
+                breakpoints.add(index);
+            index = index + 1;
         }
         // No breakpoints means one unbroken run, so an empty list gives 0 and a single date gives
         // 1.

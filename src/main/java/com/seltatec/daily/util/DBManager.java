@@ -80,8 +80,7 @@ public class DBManager {
         if (dbHelper == null) {
             dbHelper = new DbUpgradeHelper(context, dbName, null);
         }
-        SQLiteDatabase db = dbHelper.getReadableDatabase();
-        return db;
+        return dbHelper.getReadableDatabase();
     }
 
     /**
@@ -105,14 +104,14 @@ public class DBManager {
     }
 
     /**
-     * The ymr and habitId conditions are built together into necessity1 and added to the builder
+     * The ymr and habitId conditions are built together into ymrAndHabit and added to the builder
      * as one condition.
      */
     public List<ClockBean> getClocksByYmrAndHabitId(int ymr, long habitId) {
         QueryBuilder<ClockBean> clockBeanQueryBuilder = clockDao.queryBuilder();
-        WhereCondition necessity1 =
+        WhereCondition ymrAndHabit =
                 clockBeanQueryBuilder.and(ClockBeanDao.Properties.Ymr.eq(ymr), ClockBeanDao.Properties.HabitBeanId.eq(habitId));
-        clockBeanQueryBuilder.where(necessity1);
+        clockBeanQueryBuilder.where(ymrAndHabit);
         clockBeanQueryBuilder.orderAsc(ClockBeanDao.Properties.Id);
         return clockBeanQueryBuilder.list();
     }
@@ -251,11 +250,11 @@ public class DBManager {
     }
 
     /**
-     * Matches on TimeHabitBean's own Id column, whatever the parameter name suggests.
+     * Matches on TimeHabitBean's own Id column.
      */
-    public TimeHabitBean getTimeHabitById(long firstHabitId) {
+    public TimeHabitBean getTimeHabitById(long id) {
         QueryBuilder<TimeHabitBean> timeHabitBeanQueryBuilder = timeHabitDao.queryBuilder();
-        timeHabitBeanQueryBuilder.where(TimeHabitBeanDao.Properties.Id.eq(firstHabitId));
+        timeHabitBeanQueryBuilder.where(TimeHabitBeanDao.Properties.Id.eq(id));
         timeHabitBeanQueryBuilder.orderAsc(TimeHabitBeanDao.Properties.Id);
         return timeHabitBeanQueryBuilder.unique();
     }

@@ -80,8 +80,7 @@ class DBUtil(context: Context) {
     fun getSceneById(id: Long): HabitSceneBean? {
         val queryBuilder = habitSceneBeanDao.queryBuilder()
         queryBuilder.where(HabitSceneBeanDao.Properties.SceneId.eq(id))
-        val results = queryBuilder.unique()
-        return results
+        return queryBuilder.unique()
     }
 
     fun listScenesByCreateTime(): List<HabitSceneBean> {
@@ -266,22 +265,22 @@ class DBUtil(context: Context) {
         reminders.addAll(remindBeanQueryBuilder.list())
 
         // 下一小时；过了23点则转到次日0点
-        var next_day_hour = hour + 1
-        var next_day_week_day = weekDay
+        var nextHour = hour + 1
+        var nextWeekDay = weekDay
 
         // Wraps past midnight into the next weekday index. Hour 23 with weekDay 6 becomes hour 0
         // with weekDay 0, while hour 10 with weekDay 6 becomes hour 11 on weekDay 6.
-        if (next_day_hour >= 24) {
-            next_day_hour = 0
-            next_day_week_day += 1
-            if (next_day_week_day == 7) {
-                next_day_week_day = 0
+        if (nextHour >= 24) {
+            nextHour = 0
+            nextWeekDay += 1
+            if (nextWeekDay == 7) {
+                nextWeekDay = 0
             }
         }
         val remindBeanQueryBuilder2 = remindBeanDao.queryBuilder()
-        remindBeanQueryBuilder2.where(RemindBeanDao.Properties.Hour.eq(next_day_hour))
+        remindBeanQueryBuilder2.where(RemindBeanDao.Properties.Hour.eq(nextHour))
         remindBeanQueryBuilder2.where(RemindBeanDao.Properties.Min.lt(min)).where(
-                RemindBeanDao.Properties.RemindDayForWeek.like(weekDayMasks[next_day_week_day]))
+                RemindBeanDao.Properties.RemindDayForWeek.like(weekDayMasks[nextWeekDay]))
         remindBeanQueryBuilder2.orderAsc(RemindBeanDao.Properties.Min)
         reminders.addAll(remindBeanQueryBuilder2.list())
         return reminders

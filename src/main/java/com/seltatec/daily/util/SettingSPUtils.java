@@ -74,8 +74,8 @@ public class SettingSPUtils extends BaseSPUtil {
         return getInt("is_badge_show_num", 0);
     }
 
-    public void setReviewOpenTime(int selectNum) {
-        putInt("review_open_time", selectNum);
+    public void setReviewOpenTime(int reviewOpenTime) {
+        putInt("review_open_time", reviewOpenTime);
     }
 
     public int getReviewOpenTime() {
@@ -86,8 +86,8 @@ public class SettingSPUtils extends BaseSPUtil {
      * Written as a long here and read back as a long with 0L as the default. Both sides must keep
      * the same type.
      */
-    public void setAppOpenTime(long selectNum) {
-        putLong("app_open_time", selectNum);
+    public void setAppOpenTime(long appOpenTime) {
+        putLong("app_open_time", appOpenTime);
     }
 
     public long getAppOpenTime() {
@@ -98,8 +98,8 @@ public class SettingSPUtils extends BaseSPUtil {
         return getBoolean("check_in_sound", true);
     }
 
-    public void setCheckInSound(boolean selectNum) {
-        putBoolean("check_in_sound", selectNum);
+    public void setCheckInSound(boolean checkInSound) {
+        putBoolean("check_in_sound", checkInSound);
     }
 
     public void setCheckInSoundNum(int CheckInSoundNum) {
@@ -130,8 +130,8 @@ public class SettingSPUtils extends BaseSPUtil {
         putLong("next_rating_time", nextRatingTime);
     }
 
-    public void setLastRatingTime(long selectNum) {
-        putLong("last_rating_time", selectNum);
+    public void setLastRatingTime(long lastRatingTime) {
+        putLong("last_rating_time", lastRatingTime);
     }
 
     /**
@@ -231,8 +231,8 @@ public class SettingSPUtils extends BaseSPUtil {
         return getString("today", "");
     }
 
-    public void setToday(String selectNum) {
-        putString("today", selectNum);
+    public void setToday(String today) {
+        putString("today", today);
     }
 
     public boolean isHomeSwitch() {
@@ -279,8 +279,8 @@ public class SettingSPUtils extends BaseSPUtil {
         return getString("usre_name", "");
     }
 
-    public void setUserName(String selectNum) {
-        putString("usre_name", selectNum);
+    public void setUserName(String userName) {
+        putString("usre_name", userName);
     }
 
     /**
@@ -290,7 +290,7 @@ public class SettingSPUtils extends BaseSPUtil {
         return getString("usre_path", "");
     }
 
-    public void setUserPath(String selectNum) {
-        putString("usre_path", selectNum);
+    public void setUserPath(String userPath) {
+        putString("usre_path", userPath);
     }
 }

@@ -41,7 +41,7 @@ public class RemindNotificationWork extends Worker {
         // The weekday masks start on Sunday, as Calendar's DAY_OF_WEEK does.
         int weekDay = now.get(Calendar.DAY_OF_WEEK) - 1;
         NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.remind_notification_title), NotificationManager.IMPORTANCE_DEFAULT));
         }
