@@ -2,7 +2,6 @@ package com.seltatec.daily.view.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.seltatec.daily.util.SettingSPUtils;
 import com.seltatec.daily.view.base.BaseActivityKt;
@@ -21,19 +20,19 @@ public final class CancelReasonActivity extends BaseActivityKt {
         // Clears the flag as soon as the screen opens, so it will not be requested again until the
         // flag is set to true.
         settingSPUtils.setShowCancelReasonActivity(false);
-        ((TextView) this.findViewById(R.id.too_pricy_btn)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.too_pricy_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CancelReasonActivity.this.finish();
             }
         });
-        ((TextView) this.findViewById(R.id.not_necessity_btn)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.not_necessity_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CancelReasonActivity.this.finish();
             }
         });
-        ((TextView) this.findViewById(R.id.not_like_sub_btn)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.not_like_sub_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CancelReasonActivity.this.finish();

@@ -57,8 +57,8 @@ public class FirstStartActivity extends BaseActivity {
 
 
     // 按位置取出习惯库中的条目
-    private HabitLibBean getData(final int p) {
-        return HabitLibFactory.getHabitLib(p);
+    private HabitLibBean getData(final int position) {
+        return HabitLibFactory.getHabitLib(position);
     }
 
     /**
@@ -151,9 +151,9 @@ public class FirstStartActivity extends BaseActivity {
                 // marked selected. The scene is updated once per checked habit.
                 for (FirstBean bean : list) {
                     List<HabitLibBean> habitsBeans = bean.getHabitsBeans();
-                    for (HabitLibBean libBeans : habitsBeans) {
-                        if (libBeans.getIsClock()) {
-                            habitBeans.add(new HabitBean(bean.getScene().getSceneId(), getString(ResourceMaps.getLabel(libBeans.getNameId())), libBeans.getIconID(), libBeans.getColorId(), weeks, DateUtil.currentTimeMillisValue()));
+                    for (HabitLibBean libBean : habitsBeans) {
+                        if (libBean.getIsClock()) {
+                            habitBeans.add(new HabitBean(bean.getScene().getSceneId(), getString(ResourceMaps.getLabel(libBean.getNameId())), libBean.getIconID(), libBean.getColorId(), weeks, DateUtil.currentTimeMillisValue()));
                             bean.getScene().setIsSelect(true);
                             dbManager.updateScene(bean.getScene());
                         }
@@ -193,7 +193,7 @@ public class FirstStartActivity extends BaseActivity {
         rv_first_start.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FirstStartAdapter();
         rv_first_start.setAdapter(adapter);
-        rv_first_start.addItemDecoration(new DividerItemDecoration(this, 1,
+        rv_first_start.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL,
                 DensityUtils.dp2px(30f),
                 ContextCompat.getColor(this, R.color.xui_config_color_white)));
         adapter.setOnItemClickListener((view, position) -> {

@@ -93,16 +93,16 @@ public class HabitAddSceneActivity extends BaseActivity {
      */
     public static boolean isFastDoubleClick(Context context) {
         //用于解决不能连续点击添加场景的方法
-        boolean flag = true;
+        boolean tooFast = true;
         long currentTime = System.currentTimeMillis();
         if ((currentTime - lastClickTime) < MIN_CLICK_DELAY_TIME) {
             Toast.makeText(context, "Do not click too often", Toast.LENGTH_SHORT).show();
         } else {
-            flag = false;
+            tooFast = false;
             lastClickTime = currentTime;
         }
 
-        return flag;
+        return tooFast;
     }
 
     @Override
@@ -136,8 +136,7 @@ public class HabitAddSceneActivity extends BaseActivity {
                     dbManager.updateScene(sceneBean);
                 } else {
                     dbManager.insertScene(new HabitSceneBean(sceneName + "", DateUtil.currentTimeMillisValue()));
-                    final SaveSceneEvent ev = new SaveSceneEvent();
-                    EventBus.getDefault().post(ev);
+                    EventBus.getDefault().post(new SaveSceneEvent());
                 }
                 //保存成功后，关闭该页面
                 finish();

@@ -142,9 +142,9 @@ public class HabitInfoActivity extends BaseActivity implements
         tv_join_day_num.setText(DateUtil.daysSince(bean.getCreateTime()) + "d");
         cv_more.setThemeColor(UiHelper.getColor(bean.getColorId()), UiHelper.getColor(bean.getColorId()));
         pb_progress.setMax(DateUtil.daysInMonth(cv_more.getCurMonth()));
-        // `setData` takes month before year, while `serCvData` takes year before month.
+        // `setData` takes month before year, while `setCvData` takes year before month.
         setData(cv_more.getCurMonth(), cv_more.getCurYear());
-        serCvData(cv_more.getCurYear(), cv_more.getCurMonth());
+        setCvData(cv_more.getCurYear(), cv_more.getCurMonth());
 
     }
 
@@ -210,12 +210,12 @@ public class HabitInfoActivity extends BaseActivity implements
 
 
     /**
-     * `mouth` is 1-based and indexes both month arrays, so each array needs at least 12 entries.
+     * `monthOfYear` is 1-based and indexes both month arrays, so each array needs at least 12 entries.
      */
-    private void setData(int mouth, int year) {
-        tv_myday_mon.setText(months[mouth - 1] + " " + year);
-        tv_month.setText(month[mouth - 1] + "");
-        tv_month2.setText(month[mouth - 1] + "");
+    private void setData(int monthOfYear, int year) {
+        tv_myday_mon.setText(months[monthOfYear - 1] + " " + year);
+        tv_month.setText(month[monthOfYear - 1] + "");
+        tv_month2.setText(month[monthOfYear - 1] + "");
 
         if (bean.getIsHeart()) {
             iv_heart.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_more_heart));
@@ -258,7 +258,7 @@ public class HabitInfoActivity extends BaseActivity implements
 
         int curCon;
         int longestCon;
-        // `dates` collects every clock, and `currentDates` only the clocks in `mouth` of `year`.
+        // `dates` collects every clock, and `currentDates` only the clocks in `monthOfYear` of `year`.
         List<Date> dates = new ArrayList();
         List<Date> currentDates = new ArrayList();
         if (bean.getClockBeans().size() == 0) {
@@ -269,12 +269,12 @@ public class HabitInfoActivity extends BaseActivity implements
             beanList = new ArrayList<>();
             for (ClockBean clockBean : bean.getClockBeans()) {
                 dates.add(new Date(clockBean.getClockTime()));
-                if (clockBean.getYmr() / 100 == year * 100 + mouth) {
+                if (clockBean.getYmr() / 100 == year * 100 + monthOfYear) {
                     currentDates.add(new Date(clockBean.getClockTime()));
                 }
                 // Only this month's clocks that carry a non-empty log become list rows. With none,
                 // the placeholder text is shown instead of the list.
-                if (clockBean.getYmr() / 100 == year * 100 + mouth &&!StringUtils.isEmpty(clockBean.getLog())) {
+                if (clockBean.getYmr() / 100 == year * 100 + monthOfYear &&!StringUtils.isEmpty(clockBean.getLog())) {
                     beanList.add(new HabitLogBean(bean.getColorId(),bean.getIconId(),bean.getIconStr(),clockBean.getId(),clockBean.getClockTime(),clockBean.getLog()));
                 }
             }
@@ -309,13 +309,13 @@ public class HabitInfoActivity extends BaseActivity implements
      * Thursdays gives 9). Types 1 and 2 take `getRepeatDay` as a per-week or per-month count. Any
      * other type leaves `allDay` at 0.
      */
-    private void setPlanDay(int mouth, int year) {
+    private void setPlanDay(int month, int year) {
         allDay = 0;
         switch (bean.getRepeatType()) {
             case 0:
                 List<String> desList = bean.getRepeatWeek();
                 for (String des : desList) {
-                    allDay += DateUtil.countWeekdayInMonth(des, mouth, year);
+                    allDay += DateUtil.countWeekdayInMonth(des, month, year);
                 }
                 tv_plan_day.setText(allDay + getString(R.string.day));
                 break;
@@ -331,13 +331,12 @@ public class HabitInfoActivity extends BaseActivity implements
     }
 
     /**
-     * Counts clocks in `mouth` of the shown year. The loop variable shadows the `bean` field.
+     * Counts clocks in `month` of the shown year.
      */
-    private void getRealityDay(int mouth) {
+    private void getRealityDay(int month) {
         realityDay = 0;
-        List<ClockBean> beans = bean.getClockBeans();
-        for (ClockBean bean : beans) {
-            if (bean.getYmr() / 100 == cv_more.getCurYear() * 100 + mouth) {
+        for (ClockBean clockBean : bean.getClockBeans()) {
+            if (clockBean.getYmr() / 100 == cv_more.getCurYear() * 100 + month) {
                 realityDay++;
             }
         }
@@ -350,9 +349,9 @@ public class HabitInfoActivity extends BaseActivity implements
      * today minus the days before today that were checked in. Otherwise it is planned minus done,
      * which goes negative when more days are done than planned.
      */
-    private int getMissDay(int mouth) {
+    private int getMissDay(int month) {
         int miss;
-        if (mouth == DateUtil.currentMonth() && bean.getRepeatType() == 0) {
+        if (month == DateUtil.currentMonth() && bean.getRepeatType() == 0) {
             int currentPlayDay = 0;
             List<String> desList = bean.getRepeatWeek();
             for (String des : desList) {
@@ -385,7 +384,7 @@ public class HabitInfoActivity extends BaseActivity implements
      * Markers use text "0" for planned days and "1" for checked days. Check-ins are put after
      * planned days, so for an equal key the "1" entry replaces the "0" one.
      */
-    private void serCvData(int year, int month) {
+    private void setCvData(int year, int month) {
         int myColor = UiHelper.getColor(bean.getColorId());
         Map<String, Calendar> map = new HashMap<>();
         switch (bean.getRepeatType()) {
@@ -484,9 +483,9 @@ public class HabitInfoActivity extends BaseActivity implements
             // exists in the list because `queryIsNeedAdd` returned false.
             if (clockBeans.size() == 0) {
                 ClockBean clockBean = null;
-                for (ClockBean clockBean1 : clockBeanAll) {
-                    if (clockBean1.getYmr() == ymr) {
-                        clockBean = clockBean1;
+                for (ClockBean clock : clockBeanAll) {
+                    if (clock.getYmr() == ymr) {
+                        clockBean = clock;
                         break;
                     }
                 }
@@ -504,7 +503,7 @@ public class HabitInfoActivity extends BaseActivity implements
         // Totals and markers are refreshed after the toggle.
         tv_all_day_num.setText(bean.getClockBeans().size() + "d");
         getRealityDay(calendar.getMonth());
-        serCvData(calendar.getYear(), calendar.getMonth());
+        setCvData(calendar.getYear(), calendar.getMonth());
     }
 
 
@@ -525,7 +524,7 @@ public class HabitInfoActivity extends BaseActivity implements
         setPlanDay(month, year);
         pb_progress.setMax(DateUtil.daysInMonth(month));
         getRealityDay(month);
-        serCvData(year, month);
+        setCvData(year, month);
     }
 
     @Override
@@ -590,12 +589,12 @@ public class HabitInfoActivity extends BaseActivity implements
     @Override
     public void onProgressChanged(int progress, float progressPercent, boolean changeTo, boolean fromUser) {
         Log.e("HabitInfo--", "onProgressChanged");
-        int progress1;
+        int percent;
         try {
-            progress1 = realityDay * 100 / allDay;
+            percent = realityDay * 100 / allDay;
         } catch (ArithmeticException e) {
-            progress1 = 0;
+            percent = 0;
         }
-        tv_progress_click.setText(progress1 + "%");
+        tv_progress_click.setText(percent + "%");
     }
 }

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -20,7 +18,6 @@ import com.seltatec.daily.bean.db.HabitBean;
 import com.seltatec.daily.bean.db.HabitSceneBean;
 import com.seltatec.daily.util.DBManager;
 import com.seltatec.daily.util.DBUtil;
-import com.seltatec.daily.view.adapter.BaseXRecyclerAdapter;
 import com.seltatec.daily.view.adapter.SceneAdapter;
 import com.seltatec.daily.view.base.BaseActivityKt;
 import com.seltatec.daily.view.callback.SimpleItemTouchCallBack;
@@ -51,13 +48,12 @@ public final class HabitSceneActivity extends BaseActivityKt {
         ((RecyclerView) this.findViewById(R.id.rv_scene)).setLayoutManager(new LinearLayoutManager(this));
         this.sceneAdapter = new SceneAdapter(this);
         ((RecyclerView) this.findViewById(R.id.rv_scene)).setAdapter(this.sceneAdapter);
-        ((RecyclerView) this.findViewById(R.id.rv_scene)).addItemDecoration(new DividerItemDecoration(this, 1, DensityUtils.dp2px(10.0F), ContextCompat.getColor(this, R.color.xui_config_color_white)));
-        RecyclerViewHelper.with((RecyclerView) this.findViewById(R.id.rv_scene)).setOrientation(1);
+        ((RecyclerView) this.findViewById(R.id.rv_scene)).addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL, DensityUtils.dp2px(10.0F), ContextCompat.getColor(this, R.color.xui_config_color_white)));
+        RecyclerViewHelper.with(this.findViewById(R.id.rv_scene)).setOrientation(LinearLayoutManager.VERTICAL);
         // Inflated with the list as parent but not attached, so the header gets the list's layout
         // params while the adapter decides where it goes.
-        View headerView = LayoutInflater.from(this).inflate(R.layout.item_scene_header, (RecyclerView) this.findViewById(R.id.rv_scene), false);
-        BaseXRecyclerAdapter adapter = this.sceneAdapter;
-        adapter.setHeaderView(headerView);
+        View headerView = LayoutInflater.from(this).inflate(R.layout.item_scene_header, this.findViewById(R.id.rv_scene), false);
+        this.sceneAdapter.setHeaderView(headerView);
         this.sceneAdapter.setOnMoreClickListener(new SceneAdapter.OnMoreClickListener() {
             @Override
             public void OnDeleteScene(int position) {
@@ -65,10 +61,10 @@ public final class HabitSceneActivity extends BaseActivityKt {
                 // Habits are read before the scene is deleted, because once deleteSceneByKey runs
                 // this scene id no longer finds them.
                 List<HabitBean> beans = DBUtil.Companion.getInstance().listHabitsInScene(beanList.get(position).getSceneId());
-                HabitSceneBean bean = DBUtil.Companion.getInstance().getSceneById(7L);
+                HabitSceneBean defaultScene = DBUtil.Companion.getInstance().getSceneById(7L);
                 List<Long> habitBeanId = null;
-                if (bean != null ) {
-                    habitBeanId = bean.getHabitBeanId();
+                if (defaultScene != null ) {
+                    habitBeanId = defaultScene.getHabitBeanId();
                 }
 
                 // habits of the deleted scene move to the default scene
@@ -84,25 +80,22 @@ public final class HabitSceneActivity extends BaseActivityKt {
                 // The habits are saved before the scene row is removed, so at every step each
                 // habit points at a scene that still exists.
                 DBUtil.Companion.getInstance().updateHabits(beans);
-                if (bean != null) {
-                    bean.setHabitBeanId(habitBeanId);
+                if (defaultScene != null) {
+                    defaultScene.setHabitBeanId(habitBeanId);
                 }
 
-                if (bean != null) {
+                if (defaultScene != null) {
                     // The scene that receives the habits is stored as selected.
-                    bean.setIsSelect(true);
+                    defaultScene.setIsSelect(true);
                 }
 
-                dbManager.updateScene(bean);
+                dbManager.updateScene(defaultScene);
                 DBUtil.Companion.getInstance().deleteSceneByKey(beanList.get(position).getSceneId());
                 // The local list and the adapter data are trimmed only after the database change,
                 // so the screen matches what was stored.
                 beanList.remove(position);
-                BaseXRecyclerAdapter dataAdapter = sceneAdapter;
-                dataAdapter.setData(beanList);
-                RecyclerView.Adapter recyclerAdapter = sceneAdapter;
-
-                recyclerAdapter.notifyDataSetChanged();
+                sceneAdapter.setData(beanList);
+                sceneAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -118,15 +111,15 @@ public final class HabitSceneActivity extends BaseActivityKt {
         // Only drag-to-reorder is left on.
         callBack.setmSwipeEnable(false);
         ItemTouchHelper helper = new ItemTouchHelper(callBack);
-        helper.attachToRecyclerView((RecyclerView)this.findViewById(R.id.rv_scene));
-        ((TextView)this.findViewById(R.id.iv_tb_back)).setOnClickListener(new View.OnClickListener() {
+        helper.attachToRecyclerView(this.findViewById(R.id.rv_scene));
+        this.findViewById(R.id.iv_tb_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
             }
 
         });
-        ((ImageView)this.findViewById(R.id.iv_tb_add)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.iv_tb_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Activity activity = HabitSceneActivity.this;
@@ -138,11 +131,9 @@ public final class HabitSceneActivity extends BaseActivityKt {
     @Override
     @SuppressLint({"LongLogTag"})
     public void onPause() {
-        DBManager manager = this.dbManager;
-        BaseXRecyclerAdapter adapter = this.sceneAdapter;
         // Saves the adapter's current list, including any drag reordering, so order changes
         // survive leaving the screen.
-        manager.updateScenes(adapter.mData);
+        this.dbManager.updateScenes(this.sceneAdapter.mData);
         super.onPause();
     }
 
@@ -151,15 +142,11 @@ public final class HabitSceneActivity extends BaseActivityKt {
         super.onResume();
         // Reloaded on every resume so scenes added or edited in HabitAddSceneActivity show up on
         // return.
-        List<HabitSceneBean> scenes = this.dbManager.getAllScenes();
-        this.beanList = scenes;
+        this.beanList = this.dbManager.getAllScenes();
         for (HabitSceneBean bean : this.beanList) {
         }
 
-        BaseXRecyclerAdapter adapter = this.sceneAdapter;
-        adapter.setData(this.beanList);
-        RecyclerView.Adapter recyclerAdapter = this.sceneAdapter;
-
-        recyclerAdapter.notifyDataSetChanged();
+        this.sceneAdapter.setData(this.beanList);
+        this.sceneAdapter.notifyDataSetChanged();
     }
 }

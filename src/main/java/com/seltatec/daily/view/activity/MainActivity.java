@@ -165,14 +165,14 @@ public class MainActivity extends BaseActivity {
         v_today.setOnClickListener(this);
         v_myday.setOnClickListener(this);
         v_more.setOnClickListener(this);
-        iv_today = (ImageView) findViewById(R.id.iv_today);
-        iv_daily = (ImageView) findViewById(R.id.iv_daily);
-        iv_myday = (ImageView) findViewById(R.id.iv_myday);
-        iv_more = (ImageView) findViewById(R.id.iv_more);
-        tv_doday = (TextView) findViewById(R.id.tv_doday);
-        tv_daily = (TextView) findViewById(R.id.tv_daily);
-        tv_myday = (TextView) findViewById(R.id.tv_myday);
-        tv_more = (TextView) findViewById(R.id.tv_more);
+        iv_today = findViewById(R.id.iv_today);
+        iv_daily = findViewById(R.id.iv_daily);
+        iv_myday = findViewById(R.id.iv_myday);
+        iv_more = findViewById(R.id.iv_more);
+        tv_doday = findViewById(R.id.tv_doday);
+        tv_daily = findViewById(R.id.tv_daily);
+        tv_myday = findViewById(R.id.tv_myday);
+        tv_more = findViewById(R.id.tv_more);
         setTabSelection(0);
     }
 

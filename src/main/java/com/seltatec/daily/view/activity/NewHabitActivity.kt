@@ -181,7 +181,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
      * before each show.
      */
     private val oneTimeTodoDatePickerDialog: DatePickerDialog by lazy {
-        Calendar.getInstance().let { c ->
+        Calendar.getInstance().let { today ->
             DatePickerDialog(this, { dv: DatePicker, year: Int, month: Int, day: Int ->
                 val calendar = Calendar.getInstance()
                 calendar[Calendar.YEAR] = year
@@ -192,7 +192,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                 // DatePicker months are zero-based, hence the + 1. The parts are not zero-padded,
                 // so the result has the form year-M-d.
                 dateString = (year.toString() + "-" + (month + 1) + "-" + day.toString())
-            }, c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH])
+            }, today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH])
         }
 
 
@@ -254,7 +254,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
 
     private fun initData() {
         val habitId = intent.getLongExtra("habitID", -1L)
-        val habiLibtId = intent.getIntExtra("HabitLibID", -1).toLong()
+        val habitLibId = intent.getIntExtra("HabitLibID", -1).toLong()
         when {
             // habitID wins over HabitLibID, and -1 means the extra is absent. Editing hides the
             // type choice, and a one-time habit re-checks the second type button.
@@ -267,18 +267,18 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                 isNew = false
                 findViewById<RadioGroup>(R.id.habitType).visibility = View.GONE
             }
-            habiLibtId == (-1).toLong() -> {
+            habitLibId == (-1).toLong() -> {
                 habitBean = HabitBean()
                 habitBean.iconId = 12
                 isNew = true
             }
             else -> {
-                val habitLibDate =
-                    HabitLibFactory.getHabitLib(habiLibtId)
+                val habitLib =
+                    HabitLibFactory.getHabitLib(habitLibId)
                 habitBean = HabitBean()
-                habitBean.iconId = habitLibDate.iconID
-                habitBean.colorId = habitLibDate.colorId
-                habitBean.name = getString(ResourceMaps.getLabel(habitLibDate.nameId))
+                habitBean.iconId = habitLib.iconID
+                habitBean.colorId = habitLib.colorId
+                habitBean.name = getString(ResourceMaps.getLabel(habitLib.nameId))
                 isNew = true
                 // A habit from the library is always created as a repeating habit, because the
                 // type choice is hidden.
@@ -520,7 +520,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     // From API 23, calendar access is a runtime permission. When either permission
                     // is missing, both are requested and nothing is saved, so the user must tap
                     // save again.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (this.applicationContext.checkCallingOrSelfPermission(Manifest.permission.READ_CALENDAR)!= PackageManager.PERMISSION_GRANTED || this.applicationContext.checkCallingOrSelfPermission(Manifest.permission.WRITE_CALENDAR)!= PackageManager.PERMISSION_GRANTED) {
                             ToastUtil.showToast("Please give the calendar read and write permission to remind")
                             PermissionRequester.requestCalendarRead(this,this.applicationContext)
@@ -761,17 +761,17 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     if (this.minDate!!.length == 1) {
                         this.minDate = "0" + this.minDate
                     }
-                    val s = dateString+" "+this.hourDate+":"+this.minDate+":00"
+                    val dateTimeText = dateString+" "+this.hourDate+":"+this.minDate+":00"
 
                     // dateString holds the habit's date, the stored one or the one picked here.
                     if (dateString == null || this.hourDate == null || this.minDate == null) {
                         ToastUtil.showToast("Please select the execution date")
                         return
-                    } else if (TextUtils.isEmpty(s)) {
+                    } else if (TextUtils.isEmpty(dateTimeText)) {
                         ToastUtil.showToast("Time Not null")
                         return
                     } else {
-                        date = DateUtil.parseDateTime(s)
+                        date = DateUtil.parseDateTime(dateTimeText)
                         UserTime = date!!.toString()
                     }
                 }
@@ -794,8 +794,8 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     val minute = calendar[Calendar.MINUTE]
                     // Parses the padded strings back to numbers for the comparison with the
                     // current time.
-                    val i1 = this.hourDate.toString().toInt()
-                    val i2 = this.minDate.toString().toInt()
+                    val reminderHour = this.hourDate.toString().toInt()
+                    val reminderMinute = this.minDate.toString().toInt()
 
                     // The cast does not copy, so UserWeek is habitBean.repeatWeek itself. The
                     // clear-and-rebuild below rewrites that list in place, in Monday-to-Sunday
@@ -808,7 +808,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                         toDay = 7
                     }
                     val rest = 7 - toDay
-                    var many = day
+                    var reminderDay = day
                     // Collect the week days (1 = Monday) that are selected
                     if (UserWeek.contains("MO")) {
                         userWeekInt.add(1)
@@ -884,16 +884,16 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     // Today is kept only when toDay is in userWeekInt and the reminder time is
                     // strictly later than now. That means a later hour, or the same hour with a
                     // later minute.
-                    if (userWeekInt.contains(toDay) && (i1 >= hour) && (i1 != hour || i2 > minute)) {
-                        many = day
+                    if (userWeekInt.contains(toDay) && (reminderHour >= hour) && (reminderHour != hour || reminderMinute > minute)) {
+                        reminderDay = day
                     } else {
-                        many += x
+                        reminderDay += x
                     }
 
-                    // many can pass the last day of the month (day 30 plus 5 gives 35). The string
+                    // reminderDay can pass the last day of the month (day 30 plus 5 gives 35). The string
                     // goes to DateUtil.parseDateTime without the year or month being adjusted.
                     val time =  year.toString() + "-" +
-                            month.toString() + "-" + many +
+                            month.toString() + "-" + reminderDay +
                             " " + this.hourDate + ":" + this.minDate + ":00"
                     date = DateUtil.parseDateTime(time)
                     if (date == null) {
@@ -961,7 +961,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     val day: Int = calendar[Calendar.DAY_OF_MONTH]
                     val hour = calendar[Calendar.HOUR_OF_DAY]
                     val minute = calendar[Calendar.MINUTE]
-                    val monthTodal = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+                    val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
                     var nowDay = habitBean.repeatDay
                     if (this.hourDate.toString().length == 1) {
                         this.hourDate = "0" + this.hourDate
@@ -977,9 +977,9 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     }
                     // The chosen day of the month; a day past this month's last day falls back to
                     // the last day.
-                    if (nowDay > monthTodal) {
-                        ToastUtil.showToast("No $nowDay days for current months default to $monthTodal")
-                        nowDay = monthTodal
+                    if (nowDay > daysInMonth) {
+                        ToastUtil.showToast("No $nowDay days for current months default to $daysInMonth")
+                        nowDay = daysInMonth
                     }
                     val time  = year.toString() + "-" +
                             month.toString() + "-" + nowDay+ " "+this.hourDate+":"+this.minDate+":00" +

@@ -96,9 +96,9 @@ public class SplashActivity extends BaseSplashActivity {
     public void onSplashFinished() {
 
         //give scenes without a sort time one
-        List<HabitSceneBean> scens = DBUtil.getInstance().listScenes();
-        for (int i = 0; i < scens.size(); i++) {
-            HabitSceneBean bean = scens.get(i);
+        List<HabitSceneBean> scenes = DBUtil.getInstance().listScenes();
+        for (int i = 0; i < scenes.size(); i++) {
+            HabitSceneBean bean = scenes.get(i);
             if (bean.getSecneSortByCreatTime() == null) {
                 // Scenes without a sort time get the current time plus 2 s and are written back.
                 bean.setSecneSortByCreatTime(System.currentTimeMillis() + 1000 * 2);

@@ -3,6 +3,7 @@ package com.seltatec.daily.view.activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.seltatec.daily.util.SettingSPUtils;
@@ -56,18 +57,18 @@ public final class SubDescriptionActivity extends BaseActivity {
 
      private void topWindow() {
 
-          getWindow().setFlags(0x4000000, 0x4000000);
+          getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
           // setStatusBarColor exists only from API 21. The flag set just above is cleared here,
           // and a color of 0 is fully transparent.
-          if (Build.VERSION.SDK_INT >= 21) {
-               getWindow().clearFlags(0x4000000 | 0x8000000);
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+               getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                Window window = getWindow();
                View decorView = window.getDecorView();
 
-               decorView.setSystemUiVisibility(1280);
+               decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
-               window.addFlags(Integer.MIN_VALUE);
+               window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                window.setStatusBarColor(0);
           }
      }
