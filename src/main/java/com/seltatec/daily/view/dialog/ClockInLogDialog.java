@@ -117,9 +117,9 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
         // Both card faces (f and b) always get the same colour and icon. Only the fill changes:
         // habit colour when clocked in, white when not.
         if (bean != null) {
-            int colorIDT = UiHelper.getColor(bean.getColorId());
+            int habitColor = UiHelper.getColor(bean.getColorId());
             Drawable drawable = UiHelper.getDrawable2(bean.getColorId());
-            Drawable drawable_inc = ContextCompat.getDrawable(AppContextHolder.getContext(), R.color.xui_config_color_white);
+            Drawable whiteDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.color.xui_config_color_white);
             riv_item_lib_f.setImageDrawable(drawable);
             riv_item_lib_b.setImageDrawable(drawable);
             v_clock_top.setBackgroundColor(UiHelper.getColor(bean.getColorId()));
@@ -139,17 +139,16 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                 iv_item_gh_f.setImageDrawable(UiHelper.getPlainDrawable(bean.getIconId()));
                 iv_item_gh_b.setImageDrawable(UiHelper.getPlainDrawable(bean.getIconId()));
             }
-            background.setBgData(UiHelper.colorStateList(colorIDT, colorIDT));
+            background.setBgData(UiHelper.colorStateList(habitColor, habitColor));
             et_clock.setText("");
             // A clock-in belongs to the current period when its timeHabitBeanId equals the
             // habit's. Only the first match fills the log and time label. With no match the log
             // stays empty and the time label keeps its layout text.
-            for (ClockBean dao : bean.getClockBeans()) {
-                if (dao.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
-                    String log = dao.getLog();
-                    et_clock.setText(log);
-                    String day = DateUtil.getDayLabelOrDate(dao.getClockTime());
-                    String time = DateUtil.formatTime(dao.getClockTime());
+            for (ClockBean clock : bean.getClockBeans()) {
+                if (clock.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
+                    et_clock.setText(clock.getLog());
+                    String day = DateUtil.getDayLabelOrDate(clock.getClockTime());
+                    String time = DateUtil.formatTime(clock.getClockTime());
                     tv_clock_time.setText(day + " · " + time);
                     break;
                 } else {
@@ -159,19 +158,19 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
             // qIsClock is derived from the same match. With an empty list it is left unchanged and
             // only the white fill is applied.
             if (bean.getClockBeans().size() == 0) {
-                riv_item_lib_f.setImageDrawable(drawable_inc);//切换背景图
-                riv_item_lib_b.setImageDrawable(drawable_inc);
+                riv_item_lib_f.setImageDrawable(whiteDrawable);//切换背景图
+                riv_item_lib_b.setImageDrawable(whiteDrawable);
             } else {
-                for (ClockBean t : bean.getClockBeans()) {
-                    if (t.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
+                for (ClockBean clock : bean.getClockBeans()) {
+                    if (clock.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
                         bean.setQIsClock(true);
                         riv_item_lib_f.setImageDrawable(drawable);//切换背景图
                         riv_item_lib_b.setImageDrawable(drawable);
                         break;
                     } else {
                         bean.setQIsClock(false);
-                        riv_item_lib_f.setImageDrawable(drawable_inc);//切换背景图
-                        riv_item_lib_b.setImageDrawable(drawable_inc);
+                        riv_item_lib_f.setImageDrawable(whiteDrawable);//切换背景图
+                        riv_item_lib_b.setImageDrawable(whiteDrawable);
                     }
                 }
             }
@@ -193,8 +192,8 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
      * marked shown, and it is then marked with that same key.
      */
     private void focusWithCustomView() {
-        boolean guideFlag = GuideHelper.isGuideShown(getContext(), getString(R.string.cancel_sign_guide));
-        if (!guideFlag) {
+        boolean guideShown = GuideHelper.isGuideShown(getContext(), getString(R.string.cancel_sign_guide));
+        if (!guideShown) {
             v_tips_bg.setVisibility(View.VISIBLE);
             ll_tips.setVisibility(View.VISIBLE);
             GuideHelper.markGuideShown(getContext(), getString(R.string.cancel_sign_guide));
@@ -208,8 +207,8 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
      */
     private boolean queryIsNeedAdd(HabitBean bean) {
         boolean isNeed = true;
-        for (ClockBean t : bean.getClockBeans()) {
-            if (t.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
+        for (ClockBean clock : bean.getClockBeans()) {
+            if (clock.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
                 isNeed = false;
                 break;
             }
@@ -242,13 +241,13 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                 // is dropped and only the habit update and event happen. A picked time keeps the
                 // stored date and replaces hour and minute.
                 List<ClockBean> clockBeans = bean.getClockBeans();
-                for (ClockBean t : clockBeans) {
-                    if (t.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
-                        t.setLog(et_clock.getText().toString().trim());
+                for (ClockBean clock : clockBeans) {
+                    if (clock.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
+                        clock.setLog(et_clock.getText().toString().trim());
                         if (isChangTime) {
-                            t.setClockTime(DateUtil.withTimeOfDay(t.getClockTime(), newHourOfDay, newMinute));//设置时间 添加
+                            clock.setClockTime(DateUtil.withTimeOfDay(clock.getClockTime(), newHourOfDay, newMinute));//设置时间 添加
                         }
-                        dbManager.updateClock(t);//更新日记
+                        dbManager.updateClock(clock);//更新日记
                         break;
                     }
                 }
@@ -272,20 +271,20 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                 homeAnimator.setCallback(() -> {
                     if (bean.getQIsClock()) {//如果已打卡，进行删除打卡记录
                         if (!queryIsNeedAdd(bean)) {//说明需要删除的
-                            List<ClockBean> clockBeans2 = bean.getClockBeans();
-                            // The outer check guarantees at least one match, so tArr is a real
-                            // index. It ends at the last match: every match is deleted from the
+                            List<ClockBean> clocks = bean.getClockBeans();
+                            // The outer check guarantees at least one match, so matchIndex is a
+                            // real index. It ends at the last match: every match is deleted from the
                             // database, but only that one leaves the list.
-                            int tArr = 0;
-                            for (int i = 0; i < clockBeans2.size(); i++) {
-                                ClockBean t = clockBeans2.get(i);
-                                if (t.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
-                                    dbManager.deleteClock(t);//从数据库中删除该打卡
-                                    tArr = i;
+                            int matchIndex = 0;
+                            for (int i = 0; i < clocks.size(); i++) {
+                                ClockBean clock = clocks.get(i);
+                                if (clock.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
+                                    dbManager.deleteClock(clock);//从数据库中删除该打卡
+                                    matchIndex = i;
                                 }
                             }
-                            clockBeans2.remove(tArr);
-                            bean.setClockBeans(clockBeans2);
+                            clocks.remove(matchIndex);
+                            bean.setClockBeans(clocks);
                             bean.setQIsClock(false);//已经删除，未打卡
                             dbManager.updateHabit(bean);//更新习惯
                             riv_item_lib_f.setImageDrawable(ContextCompat.getDrawable(AppContextHolder.getContext(), R.color.xui_config_color_white));
@@ -302,15 +301,15 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                             if (spUtils.isShakeOpen()) {
                                 UiHelper.vibrate2();
                             }
-                            List<ClockBean> clockBeans1 = bean.getClockBeans();
+                            List<ClockBean> clocks = bean.getClockBeans();
                             //根据 timehabitid 得到 对应的daydate
-                            long mStart = dbManager.getTimeHabitById(bean.getTimeHabitBeanId()).getDayDate();//daydate就是指原始的选择日期
+                            long dayDate = dbManager.getTimeHabitById(bean.getTimeHabitBeanId()).getDayDate();//daydate就是指原始的选择日期
                             Calendar now = Calendar.getInstance();
-                            long mStart_N = isChangTime ? DateUtil.withTimeOfDay(mStart, newHourOfDay, newMinute)
-                                    : DateUtil.withTimeOfDay(mStart, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));//结合最新的时分时间
-                            int dateid = DateUtil.toDateIntFromMillis(mStart_N);
-                            ClockBean clockBean = new ClockBean(mStart_N, dateid, bean.getId(), bean.getTimeHabitBeanId());
-                            clockBeans1.add(clockBean);
+                            long clockTime = isChangTime ? DateUtil.withTimeOfDay(dayDate, newHourOfDay, newMinute)
+                                    : DateUtil.withTimeOfDay(dayDate, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));//结合最新的时分时间
+                            int dateid = DateUtil.toDateIntFromMillis(clockTime);
+                            ClockBean clockBean = new ClockBean(clockTime, dateid, bean.getId(), bean.getTimeHabitBeanId());
+                            clocks.add(clockBean);
                             // The clock-in is inserted through DBUtil, while the habit update goes
                             // through dbManager.
                             DBUtil.getInstance().insertClock(clockBean);
@@ -353,16 +352,16 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
         spUtils = SettingSPUtils.getInstance();
         focusWithCustomView();
     }
-    private void showTimePickerDialog(Context content, int theme, TextView text, Calendar calendar) {
-        new TimePickerDialog(content, theme, (view, hourOfDay, minute) -> {
+    private void showTimePickerDialog(Context context, int theme, TextView text, Calendar calendar) {
+        new TimePickerDialog(context, theme, (view, hourOfDay, minute) -> {
             // The picked time is recorded only when the current period already has a clock-in.
             // Otherwise the label, isChangTime and the hour and minute fields stay as they were.
-            for (ClockBean t : bean.getClockBeans()) {
-                if (t.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
+            for (ClockBean clock : bean.getClockBeans()) {
+                if (clock.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
                     // The day part comes from the stored clock time; hour and minute are
                     // zero-padded 24-hour values even though the picker is 12-hour. Example: 9 and
                     // 5 give "09:05".
-                    text.setText(String.format(DateUtil.getDayLabelOrDate(t.getClockTime()) + " · %02d:%02d", hourOfDay, minute));
+                    text.setText(String.format(DateUtil.getDayLabelOrDate(clock.getClockTime()) + " · %02d:%02d", hourOfDay, minute));
                     isChangTime = true;//修改时间了
                     newHourOfDay = hourOfDay;
                     newMinute = minute;

@@ -74,8 +74,8 @@ public class ClockInSoundDialog extends BaseDialogFragment implements View.OnCli
 
         // Tapping an item plays that sound straight away, whatever the switch state. It also
         // records the tapped code for saving.
-        soundAdapter.setOnItem((code1, data) -> {
-            code = code1;
+        soundAdapter.setOnItem((tappedCode, data) -> {
+            code = tappedCode;
             SoundPlayer.playSwitchSound(getContext(), code);
         });
 

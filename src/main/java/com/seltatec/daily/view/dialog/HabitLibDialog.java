@@ -54,8 +54,8 @@ public class HabitLibDialog extends BaseDialogFragment implements View.OnClickLi
         tv_cancel = view.findViewById(R.id.tv_habit_lib_cancel);
         tv_sure = view.findViewById(R.id.tv_habit_lib_sure);
         // Taps only remember the choice, and the last tapped template wins.
-        adapter.setOnItemClickListener((itemDao) -> {
-            this.itemDao = itemDao;
+        adapter.setOnItemClickListener((template) -> {
+            this.itemDao = template;
         });
         tv_cancel.setOnClickListener(this);
         tv_sure.setOnClickListener(this);
@@ -112,7 +112,7 @@ public class HabitLibDialog extends BaseDialogFragment implements View.OnClickLi
      *
      */
     public interface OnItemClickListener {
-        void onItemClick(HabitLibBean itemDao);
+        void onItemClick(HabitLibBean template);
     }
     /**
      * The listener is read at click time, so it can be set any time before confirm is pressed.

@@ -49,8 +49,7 @@ class RatingDialog : BaseDialogFragment(R.layout.dialog_rating) {
             startActivity(intent)
         }
         // The rating time is saved on every call, even when only the toast was shown.
-        val calendar = Calendar.getInstance()
-        val timeInMillis = calendar.timeInMillis
+        val timeInMillis = Calendar.getInstance().timeInMillis
         SettingSPUtils.getInstance().setLastRatingTime(timeInMillis)
     }
 
@@ -68,15 +67,13 @@ class RatingDialog : BaseDialogFragment(R.layout.dialog_rating) {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(activity!!).apply {
+        return Dialog(activity!!).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window!!.setBackgroundDrawableResource(R.color.black_30)
             // Outside taps don't close the dialog, but the back key still does.
             setCanceledOnTouchOutside(false)
             setCancelable(true)
         }
-
-        return dialog
     }
 
     override fun onStart() {

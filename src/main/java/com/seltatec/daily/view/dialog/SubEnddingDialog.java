@@ -31,13 +31,13 @@ public final class SubEnddingDialog extends BaseDialogFragment {
     settingSPUtils.setShowSubEndingDialog(false);
     view.findViewById(R.id.renew_btn).setOnClickListener(new View.OnClickListener() {
       @Override
-      public final void onClick(View it) {
+      public final void onClick(View v) {
         dismiss();
       }
     });
     view.findViewById(R.id.cancel_btn).setOnClickListener(new View.OnClickListener() {
       @Override
-      public final void onClick(View it) {
+      public final void onClick(View v) {
         // Only the cancel button posts ShowGiftEvent. The renew button just closes.
         dismiss();
         EventBus.getDefault().post(new ShowGiftEvent());
@@ -48,7 +48,6 @@ public final class SubEnddingDialog extends BaseDialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-    Dialog result;
     Dialog dialog = new Dialog((getActivity()));
 
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -59,8 +58,7 @@ public final class SubEnddingDialog extends BaseDialogFragment {
     // The back key closes the dialog, but outside taps do not.
     dialog.setCancelable(true);
 
-    result = dialog;
-    return result;
+    return dialog;
   }
 
   @Override

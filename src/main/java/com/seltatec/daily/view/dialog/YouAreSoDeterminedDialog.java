@@ -26,13 +26,13 @@ public final class YouAreSoDeterminedDialog extends BaseDialogFragment {
   public void initView(View view) {
     view.findViewById(R.id.close_btn).setOnClickListener(new View.OnClickListener() {
       @Override
-      public final void onClick(View it) {
+      public final void onClick(View v) {
         dismiss();
       }
     });
     view.findViewById(R.id.lets_try_btn).setOnClickListener(new View.OnClickListener() {
       @Override
-      public final void onClick(View it) {
+      public final void onClick(View v) {
         SubCheckUtil.Companion.getInstance().isSubscribed();
         dismiss();
       }
@@ -43,7 +43,6 @@ public final class YouAreSoDeterminedDialog extends BaseDialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-    Dialog result;
     Dialog dialog = new Dialog((getActivity()));
 
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -54,8 +53,7 @@ public final class YouAreSoDeterminedDialog extends BaseDialogFragment {
     // The back key closes the dialog, but outside taps do not.
     dialog.setCancelable(true);
 
-    result = dialog;
-    return result;
+    return dialog;
   }
 
   @Override

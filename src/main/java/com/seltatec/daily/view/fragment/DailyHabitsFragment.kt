@@ -68,7 +68,7 @@ class DailyHabitsFragment() : BaseFragment() {
         rv_habits.layoutManager = LinearLayoutManager(context)
         val dividerItemDecoration = DividerItemDecoration(
             context,
-            1,
+            RecyclerView.VERTICAL,
             DensityUtils.dp2px(10f),
             ContextCompat.getColor(context!!, R.color.xui_config_color_white)
         )
@@ -102,8 +102,7 @@ class DailyHabitsFragment() : BaseFragment() {
 
         })
         dailyHabitsAdapter.setFooterView(footView)
-        val helper = RecyclerViewHelper.with(rv_habits)
-        helper.setOrientation(1)
+        RecyclerViewHelper.with(rv_habits).setOrientation(RecyclerView.VERTICAL)
         dailyHabitsAdapter.setOnViewClick(object : DailyHabitsAdapter.OnViewClick {
             override fun onItemClick(position: Int) {//事项详细信息
                 val intent =
@@ -117,8 +116,7 @@ class DailyHabitsFragment() : BaseFragment() {
                 //弹窗dialog
                 stopPromotDialog.setOnCancleClickListener(object : StopPromotDialog.OnCancleClickListener {
                     override fun onClick() {
-                        val lazyInstance = DBUtil.instance
-                        lazyInstance.deleteHabit(habitsBeans[position])
+                        DBUtil.instance.deleteHabit(habitsBeans[position])
                         refreshData()
                     }
                 })

@@ -25,9 +25,9 @@ public class DialogWeekFragment extends BaseFragment {
 
         // The label array is indexed alongside DAY, so it needs at least 7 entries in Monday-first
         // order.
-        String[] data = ResUtils.getResources().getStringArray(R.array.chinese_week_string_array);
+        String[] labels = ResUtils.getResources().getStringArray(R.array.chinese_week_string_array);
         for (int i = 0; i < 7; i++) {
-            dialogWeekBeans.add(new DialogWeekBean(DAY[i], data[i]));
+            dialogWeekBeans.add(new DialogWeekBean(DAY[i], labels[i]));
         }
     }
 

@@ -22,8 +22,7 @@ public class GuideCalendarFragment extends BaseFragment {
         // Three copies of the same item are inflated with no parent, and the flipper cycles them
         // every 5 seconds.
         for (int i = 0; i < 3; i++) {
-            View v = getLayoutInflater().inflate(R.layout.item_guide_calendar, null);
-            vf.addView(v);
+            vf.addView(getLayoutInflater().inflate(R.layout.item_guide_calendar, null));
         }
 
         vf.setFlipInterval(5000);

@@ -26,6 +26,7 @@ import com.seltatec.daily.view.dialog.HabitLibDialog
 import com.seltatec.daily.view.widget.GlideEngine
 import com.seltatec.dailyplanner.R
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.xuexiang.xui.widget.imageview.RadiusImageView
@@ -73,7 +74,7 @@ class MoreFragment : BaseFragment() {
     var mSelectList: List<LocalMedia> = ArrayList()
     /**
      * Opens the gallery for one image with circular crop and compression. The result comes back in
-     * onActivityResult under request code 188, so both places must use the same code.
+     * onActivityResult under PictureConfig.CHOOSE_REQUEST, so both places must use the same code.
      */
     fun getPictureSelector() {
         PictureSelector.create(this)
@@ -86,7 +87,7 @@ class MoreFragment : BaseFragment() {
             .rotateEnabled(true)
             .scaleEnabled(true)
             .circleDimmedLayer(true).showCropFrame(false)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
     private fun setAvatar() {
         val media = mSelectList[0]
@@ -112,12 +113,11 @@ class MoreFragment : BaseFragment() {
      * DiskCacheStrategy.ALL keeps both the source and the transformed image on disk.
      */
     private fun setPath(path: String) {
-        val apply = RequestOptions()
+        val options = RequestOptions()
             .centerCrop()
             .placeholder(R.color.color_f4)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-        val thumb = Glide.with(this).load(path).apply(apply)
-        thumb.into(iv_head)
+        Glide.with(this).load(path).apply(options).into(iv_head)
     }
 
     /**
@@ -302,7 +302,7 @@ class MoreFragment : BaseFragment() {
         // Cancelled or failed picks leave the avatar unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     mSelectList = PictureSelector.obtainMultipleResult(data)
                     setAvatar()
                 }

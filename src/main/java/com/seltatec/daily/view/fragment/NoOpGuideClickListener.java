@@ -11,6 +11,6 @@ public final class NoOpGuideClickListener implements GuideViewCallback {
   public static final NoOpGuideClickListener INSTANCE = new NoOpGuideClickListener();
 
   @Override
-  public final void onGuideClick(View it) {
+  public final void onGuideClick(View view) {
   }
 }

@@ -168,10 +168,10 @@ public class TodayFragment extends BaseFragment {
                 // it: every matching clock row is deleted, and the badge goes back up by one.
                 if (isClock){
                     if (!queryIsNeedAdd(habitsBean)){
-                        List<ClockBean> cloneclockBeans = habitsBean.getClockBeans();
+                        List<ClockBean> clockBeans = habitsBean.getClockBeans();
                         int position=0;
-                        for (int i = 0; i < cloneclockBeans.size(); i++) {
-                            ClockBean clockBean = cloneclockBeans.get(i);
+                        for (int i = 0; i < clockBeans.size(); i++) {
+                            ClockBean clockBean = clockBeans.get(i);
                             if (clockBean.getTimeHabitBeanId().equals(habitsBean.getTimeHabitBeanId())){
                                 dbManager.deleteClock(clockBean);
                                 position=i;
@@ -179,8 +179,8 @@ public class TodayFragment extends BaseFragment {
                         }
                         // queryIsNeedAdd returned false, so at least one clock matched, and
                         // position holds the index of the last match.
-                        cloneclockBeans.remove(position);
-                        habitsBean.setClockBeans(cloneclockBeans);
+                        clockBeans.remove(position);
+                        habitsBean.setClockBeans(clockBeans);
                         habitsBean.setQIsClock(false);
                         dbManager.updateHabit(habitsBean);
                         setGroupData();
@@ -204,7 +204,7 @@ public class TodayFragment extends BaseFragment {
                         // The badge drops by one per clock-in and rises by one on undo.
                         spUtils.setBadgeShowNum(spUtils.getBadgeShowNum() - 1);
 
-                        List<ClockBean> cloneclockBeans = habitsBean.getClockBeans();
+                        List<ClockBean> clockBeans = habitsBean.getClockBeans();
                         // Timestamp shifted back weekNum days from now. With weekNum 2 on a Friday
                         // this falls on Wednesday, and ymd is that day's date int.
                         long date = DateUtil.dateAfterDays(-weekNum);
@@ -212,7 +212,7 @@ public class TodayFragment extends BaseFragment {
                         int ymd = DateUtil.toDateIntFromMillis(date);
                         Log.e("test","ymd:"+ymd);
                         ClockBean clockBean = new ClockBean(date, ymd, habitsBean.getId(), habitsBean.getTimeHabitBeanId());
-                        cloneclockBeans.add(clockBean);
+                        clockBeans.add(clockBean);
                         // The clock is stored before setGroupData rebuilds the list, so the
                         // rebuilt rows see it.
                         DBUtil.getInstance().insertClock(clockBean);
@@ -343,9 +343,8 @@ public class TodayFragment extends BaseFragment {
         beans =dbManager.getAllTimeHabits();
         if (beans.size()==0){
             for (int i = 0; i < 7; i++) {
-                long l = DateUtil.dateAfterDays(-i);
-                String s = DateUtil.formatLongDate(l);
-                beans.add(new TimeHabitBean(l,DateUtil.dateIntOffset(i),isNeedAddId(l)));
+                long dayMillis = DateUtil.dateAfterDays(-i);
+                beans.add(new TimeHabitBean(dayMillis,DateUtil.dateIntOffset(i),habitIdsForDay(dayMillis)));
             }
             dbManager.insertTimeHabits(beans);
             spUtils.setBadgeShowNum(3);
@@ -359,11 +358,10 @@ public class TodayFragment extends BaseFragment {
             if (intNum>=1){
                 for (int i = 0; i < intNum; i++) {
                     //获取今天的数据
-                    long l = DateUtil.dateAfterDays(-i);
-                    String s = DateUtil.formatLongDate(l);
+                    long dayMillis = DateUtil.dateAfterDays(-i);
                     //获取处于今天的习惯Ids
-                    List<Long> needIds = isNeedAddId(l);
-                    TimeHabitBean timeHabitBean = new TimeHabitBean(l,DateUtil.dateIntOffset(i),needIds);
+                    List<Long> needIds = habitIdsForDay(dayMillis);
+                    TimeHabitBean timeHabitBean = new TimeHabitBean(dayMillis,DateUtil.dateIntOffset(i),needIds);
                     dbManager.insertTimeHabit(timeHabitBean);
                     beans.add(timeHabitBean);
                     //初始化首次徽章数
@@ -371,8 +369,8 @@ public class TodayFragment extends BaseFragment {
                 }
             }else{
                 for (int i = 0; i <beans.size() ; i++) {
-                    List<Long> isNeedAddIds = isNeedAddId(beans.get(i).getDayDate());//当前数据库数据Id
-                    beans.get(i).setHabitBeanId(isNeedAddIds);
+                    List<Long> dayHabitIds = habitIdsForDay(beans.get(i).getDayDate());//当前数据库数据Id
+                    beans.get(i).setHabitBeanId(dayHabitIds);
                 }
             }
         }
@@ -442,31 +440,31 @@ public class TodayFragment extends BaseFragment {
             //在其他天数里要删除这些一次性习惯ID
             for (java.util.Iterator<Long> iter = habit.iterator(); iter.hasNext();
             ) {
-                Long lee = iter.next();
-                for (Long only : onceHabitIds) {
-                    if (lee.equals(only))
+                Long habitId = iter.next();
+                for (Long onceHabitId : onceHabitIds) {
+                    if (habitId.equals(onceHabitId))
                         iter.remove();
                 }
             }
         }
 
         //最后 合并
-        List<Long> list = new ArrayList<>();
+        List<Long> sceneIds = new ArrayList<>();
         //首先要查出今日包含id的习惯，重新查一个habitBeans集合
         for (int i = 0; i < habit.size(); i++) {
             //先找到habitId
             //今日包含的总习惯
             List<HabitBean> habitBeans = DBUtil.getInstance().listHabitsById(habit.get(i));
             for (int j = 0; j < habitBeans.size(); j++) {
-                list.add(habitBeans.get(j).getSceneBeanId());
+                sceneIds.add(habitBeans.get(j).getSceneBeanId());
             }
         }
         // Scenes are ordered by their creation sort key: collect the key for each scene
         // occurrence, sort ascending, then map back to scene ids. Keys [30, 10, 30] give scenes in
         // the order 10, 30, 30.
         List<Long> listCreatTime=new ArrayList<>();
-        for (int i = 0; i < list.size(); i++) {
-            HabitSceneBean scene = DBUtil.getInstance().getSceneById(list.get(i));
+        for (int i = 0; i < sceneIds.size(); i++) {
+            HabitSceneBean scene = DBUtil.getInstance().getSceneById(sceneIds.get(i));
             listCreatTime.add(scene.getSecneSortByCreatTime());
         }
         Collections.sort(listCreatTime);
@@ -501,8 +499,7 @@ public class TodayFragment extends BaseFragment {
         // 9, 7] becomes [5, 7, 9]. The pre-N loop walks j downward so that removals do not shift
         // indexes it has yet to check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            List<Long> collect = listOnceHabitId.stream().distinct().collect(Collectors.toList());
-            listOnceHabitId = collect;
+            listOnceHabitId = listOnceHabitId.stream().distinct().collect(Collectors.toList());
         } else {
             // 在 Android N 版本以前 用传统的方式
             for (int i = 0; i < listOnceHabitId.size() - 1; i++) {
@@ -564,12 +561,12 @@ public class TodayFragment extends BaseFragment {
                             // Clocked habits are hidden.
                             if (habitBeans.get(j).getClockBeans().size() == 0) {
                                 List<List<HabitBean>> childList = new ArrayList<>();
-                                childList.add(setHabitLibDaoBean(habitBeans.get(j)));
+                                childList.add(singleChildList(habitBeans.get(j)));
                                 todayGroupBeans.add(new TodayGroupBean(sceneName, childList));
                             } else {
                                 if (queryIsNeedAdd(habitBeans.get(j))) {
                                     List<List<HabitBean>> childList = new ArrayList<>();
-                                    childList.add(setHabitLibDaoBean(habitBeans.get(j)));
+                                    childList.add(singleChildList(habitBeans.get(j)));
                                     todayGroupBeans.add(new TodayGroupBean(sceneName, childList));
                                 }
 
@@ -577,7 +574,7 @@ public class TodayFragment extends BaseFragment {
 
                         } else {
                             List<List<HabitBean>> childList = new ArrayList<>();
-                            childList.add(setHabitLibDaoBean(habitBeans.get(j)));
+                            childList.add(singleChildList(habitBeans.get(j)));
                             todayGroupBeans.add(new TodayGroupBean(sceneName, childList));
                         }
                     } else {
@@ -633,7 +630,7 @@ public class TodayFragment extends BaseFragment {
         }
         if (isAdd) {
             List<List<HabitBean>> childList = new ArrayList<>();
-            childList.add(setHabitLibDaoBean(habitsBean));
+            childList.add(singleChildList(habitsBean));
             todayGroupBeans.add(new TodayGroupBean(sceneName, childList));
             return;
         }
@@ -641,7 +638,7 @@ public class TodayFragment extends BaseFragment {
     }
 
     // 获取该日期需要展示的习惯Id
-    private List<Long> isNeedAddId(long date) {
+    private List<Long> habitIdsForDay(long date) {
         habitsBeans = DBUtil.getInstance().listAllHabits();
         List<Long> ids = new ArrayList<>();
         for (HabitBean habitBean : habitsBeans) {
@@ -660,9 +657,9 @@ public class TodayFragment extends BaseFragment {
      */
     private boolean queryIsNeedAdd(HabitBean habitsBean) {
         boolean isNeedAdd = true;
-        List<ClockBean> cloneclockBeans = habitsBean.getClockBeans();
-        for (int i = 0; i < cloneclockBeans.size(); i++) {
-            ClockBean clockBean = cloneclockBeans.get(i);
+        List<ClockBean> clockBeans = habitsBean.getClockBeans();
+        for (int i = 0; i < clockBeans.size(); i++) {
+            ClockBean clockBean = clockBeans.get(i);
             if (clockBean.getTimeHabitBeanId().equals(habitsBean.getTimeHabitBeanId())) {
                 isNeedAdd = false;
             }
@@ -673,10 +670,10 @@ public class TodayFragment extends BaseFragment {
     /**
      * Wraps one habit as a single-element list to seed a new group's children.
      */
-    private List<HabitBean> setHabitLibDaoBean(HabitBean habitsBean) {
-        List<HabitBean> habitLibDaoBeans = new ArrayList<>();
-        habitLibDaoBeans.add(habitsBean);
-        return habitLibDaoBeans;
+    private List<HabitBean> singleChildList(HabitBean habitsBean) {
+        List<HabitBean> children = new ArrayList<>();
+        children.add(habitsBean);
+        return children;
     }
 
     @SuppressLint("LongLogTag")
@@ -691,12 +688,12 @@ public class TodayFragment extends BaseFragment {
                 if (onlyShowDone) {
                     if (habitsBean.getClockBeans().size() == 0) {
                         List<List<HabitBean>> childList = new ArrayList<>();
-                        childList.add(setHabitLibDaoBean(habitsBean));
+                        childList.add(singleChildList(habitsBean));
                         todayGroupBeans.add(new TodayGroupBean(sceneName, childList));
                     } else {
                         if (queryIsNeedAdd(habitsBean)) {
                             List<List<HabitBean>> childList = new ArrayList<>();
-                            childList.add(setHabitLibDaoBean(habitsBean));
+                            childList.add(singleChildList(habitsBean));
                             todayGroupBeans.add(new TodayGroupBean(sceneName, childList));
                         }
 
@@ -704,7 +701,7 @@ public class TodayFragment extends BaseFragment {
 
                 } else {
                     List<List<HabitBean>> childList = new ArrayList<>();
-                    childList.add(setHabitLibDaoBean(habitsBean));
+                    childList.add(singleChildList(habitsBean));
                     todayGroupBeans.add(new TodayGroupBean(sceneName, childList));
                 }
             } else {

@@ -53,11 +53,11 @@ public class RegionNumberEditText extends EditText {
         // Each call adds one more watcher.
         this.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // A bound of -1 switches clamping off.
                 if (start < 0 || min == -1 || max == -1) {
                     return;

@@ -3,7 +3,6 @@ package com.seltatec.daily.view.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.xuexiang.xui.widget.banner.widget.banner.base.BaseIndicatorBanner;
 
@@ -34,9 +33,7 @@ public final class ViewBanner extends BaseIndicatorBanner<Integer, ViewBanner> {
     @Override
     public View onCreateItemView(int position) {
         // each item is a layout resource id
-        View view = View.inflate(this.mContext, ((Number)this.getItem(position)).intValue(),
-                (ViewGroup)null);
-        return view;
+        return View.inflate(this.mContext, this.getItem(position).intValue(), null);
     }
 
     @Override
