@@ -5,7 +5,7 @@ package app.common;
  */
 public final class CacheState {
     public static long cachedTime;
-    public static int cachedCount;
+    public static int launchDate;
 
     public static final long getCachedTime() {
         return cachedTime;
@@ -15,12 +15,12 @@ public final class CacheState {
         cachedTime = emitter;
     }
 
-    public static final int getCachedCount() {
-        return cachedCount;
+    public static final int getLaunchDate() {
+        return launchDate;
     }
 
-    public static final void setCachedCount(int dateInt) {
-        cachedCount = dateInt;
+    public static final void setLaunchDate(int dateInt) {
+        launchDate = dateInt;
     }
 
     // 不执行任何操作

@@ -63,7 +63,7 @@ public class DateUtil {
      * month that starts on a Monday gives 5.
      */
     public static int countWeekdayInMonth(String weekday, int monthValue, int year) {
-        int calendarDay = nextWeekday(indexOfWeekday(new String[]{"MO","TU","WE","TH","FR","SA","SU"}, weekday));
+        int calendarDay = toCalendarDayOfWeek(indexOfWeekday(new String[]{"MO","TU","WE","TH","FR","SA","SU"}, weekday));
         List<Integer> dates = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         // avoid rolling over into the next month when today is past the target month's last day
@@ -104,7 +104,7 @@ public class DateUtil {
             // Each code rescans the month from day 1.
             calendar.set(Calendar.DAY_OF_MONTH, 1);
             int value = indexOfWeekday(weekdays, week);
-            int calendarDay = nextWeekday(value);
+            int calendarDay = toCalendarDayOfWeek(value);
             for (int i = 0; i < monthLength; i++) {
                 if (i != 0)
                     calendar.add(Calendar.DAY_OF_MONTH, 1);
@@ -152,7 +152,7 @@ public class DateUtil {
     }
 
     public static int countWeekdayInPastDays(String weekday) {
-        int calendarDay = nextWeekday(indexOfWeekday(new String[]{"MO","TU","WE","TH","FR","SA","SU"}, weekday));
+        int calendarDay = toCalendarDayOfWeek(indexOfWeekday(new String[]{"MO","TU","WE","TH","FR","SA","SU"}, weekday));
         List<Integer> dates = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         int pastDays = calendar.get(Calendar.DAY_OF_MONTH) - 1;
@@ -168,14 +168,14 @@ public class DateUtil {
      * Maps a Monday-first index (MO=0 to SU=6) to Calendar.DAY_OF_WEEK, where Sunday is 1: MO 0
      * gives 2, SA 5 gives 7, SU 6 gives 1.
      */
-    public static int nextWeekday(int value) {
+    public static int toCalendarDayOfWeek(int value) {
         return value==6?1:value + 2;
     }
 
     /**
-     * Inverse of nextWeekday: Sunday 1 gives 6, Monday 2 gives 0, Saturday 7 gives 5.
+     * Inverse of toCalendarDayOfWeek: Sunday 1 gives 6, Monday 2 gives 0, Saturday 7 gives 5.
      */
-    public static int previousWeekday(int calendarDay) {
+    public static int toMondayFirstIndex(int calendarDay) {
         return calendarDay==1? 6: calendarDay - 2;
     }
 
@@ -232,7 +232,7 @@ public class DateUtil {
     /**
      * Returns the yesterday, today or tomorrow label, or else a weekday name. It returns null for
      * a date in another year. The string array must list weekdays Monday first, matching the index
-     * from previousWeekday.
+     * from toMondayFirstIndex.
      */
     public static String getDayLabel(long ofDate){
         String dayLabel = null;
@@ -254,7 +254,7 @@ public class DateUtil {
                     dayLabel = "明天";
                     break;
                 default:
-                    dayLabel = weekDays[previousWeekday(target.get(Calendar.DAY_OF_WEEK))];
+                    dayLabel = weekDays[toMondayFirstIndex(target.get(Calendar.DAY_OF_WEEK))];
                     break;
             }
         }

@@ -30,7 +30,7 @@ public class UiHelper {
                 ResourceMaps.getColor(resId));
     }
 
-    public static Drawable getDrawable2(int colorId) {
+    public static Drawable getColorDrawable(int colorId) {
         return ContextCompat.getDrawable(AppContextHolder.getContext(), ResourceMaps.getColor(colorId));
     }
 
@@ -118,7 +118,7 @@ public class UiHelper {
     /**
      * Requires the VIBRATE permission.
      */
-    public static void vibrate2(){
+    public static void vibrate(){
         Vibrator vibrator = (Vibrator) AppContextHolder.getContext().
                 getSystemService(Context.VIBRATOR_SERVICE);
         // 震动60毫秒

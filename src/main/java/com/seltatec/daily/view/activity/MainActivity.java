@@ -185,21 +185,21 @@ public class MainActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.v_today: {
                 if (SettingSPUtils.getInstance().isShakeOpen()) {
-                    UiHelper.vibrate2();
+                    UiHelper.vibrate();
                 }
                 setTabSelection(0);
                 break;
             }
             case R.id.v_daily: {
                 if (SettingSPUtils.getInstance().isShakeOpen()) {
-                    UiHelper.vibrate2();
+                    UiHelper.vibrate();
                 }
                 setTabSelection(1);
                 break;
             }
             case R.id.v_myday: {
                 if (SettingSPUtils.getInstance().isShakeOpen()) {
-                    UiHelper.vibrate2();
+                    UiHelper.vibrate();
                 }
                 setTabSelection(2);
                 // 每使用3次myday 跳转购买
@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity {
             }
             case R.id.v_more: {
                 if (SettingSPUtils.getInstance().isShakeOpen()) {
-                    UiHelper.vibrate2();
+                    UiHelper.vibrate();
                 }
                 setTabSelection(3);
                 break;

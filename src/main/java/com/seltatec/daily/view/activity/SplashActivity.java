@@ -69,7 +69,7 @@ public class SplashActivity extends BaseSplashActivity {
             CacheState.setCachedTime(currentDate - firstOpenTime + 1);
         }
 
-        CacheState.setCachedCount(DateUtil.toDateIntFromMillis(cal.getTime().getTime()));
+        CacheState.setLaunchDate(DateUtil.toDateIntFromMillis(cal.getTime().getTime()));
         CacheState.discardFlag(SettingSPUtils.getInstance().isShowCancelReasonActivity());
         CacheState.discardOtherFlag(SettingSPUtils.getInstance().isShowSubEndingDialog());
 

@@ -90,7 +90,7 @@ public class DailyHabitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         ViewHolder holder = (ViewHolder) viewHolder;
         HabitBean bean = data.get(position);
-        UiHelper.bindHabitIcon(holder.itemView, UiHelper.getDrawable2(bean.getColorId()), bean.getIconId(), bean.getIconStr());
+        UiHelper.bindHabitIcon(holder.itemView, UiHelper.getColorDrawable(bean.getColorId()), bean.getIconId(), bean.getIconStr());
         holder.tv_daily_name.setText(bean.getName());
         holder.iv_item_heart.setImageResource(bean.getIsHeart() ? R.mipmap.ic_more_heart : R.mipmap.ic_heart_un);
         if (onViewClick == null) {

@@ -49,7 +49,7 @@ public class HabitLibAdapter extends RecyclerView.Adapter<HabitLibAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         HabitLibBean item = data.get(position);
-        holder.riv_item_lib.setImageDrawable(UiHelper.getDrawable2(item.getColorId()));
+        holder.riv_item_lib.setImageDrawable(UiHelper.getColorDrawable(item.getColorId()));
         holder.item_habits_ico.setImageDrawable(UiHelper.getPlainDrawable(item.getIconID()));
         holder.tv_item_name.setText(ResourceMaps.getLabel(item.getNameId()));
         holder.itemView.setAlpha(position == selectPosition ? 1f : 0.6f);

@@ -38,7 +38,7 @@ public class HabitLogAdapter extends RecyclerView.Adapter<HabitLogAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         HabitLogBean item = data.get(position);
-        UiHelper.bindHabitIcon(holder.itemView, UiHelper.getDrawable2(item.getColorId()), item.getIconID(), item.getIconStr());
+        UiHelper.bindHabitIcon(holder.itemView, UiHelper.getColorDrawable(item.getColorId()), item.getIconID(), item.getIconStr());
         holder.tv_log_date.setText(DateUtil.formatShortDate(item.getClockTime()) + " · " + DateUtil.formatTime(item.getClockTime()));
         holder.tv_log.setText(item.getLog());
     }

@@ -137,7 +137,7 @@ public class TodayElvAdapter extends BaseExpandableListAdapter {
     }
 
     private void bindFace(Context context, View face, HabitBean habit, boolean clocked) {
-        Drawable fill = clocked ? UiHelper.getDrawable2(habit.getColorId())
+        Drawable fill = clocked ? UiHelper.getColorDrawable(habit.getColorId())
                 : ContextCompat.getDrawable(context, R.color.xui_config_color_white);
         UiHelper.bindHabitIcon(face, fill, habit.getIconId(), habit.getIconStr());
     }
