@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 public class SoundBean implements Serializable {
     public String soundName;
-    public String suoudPath;
+    public String soundPath;
 
     /**
-     * Sets only the name. suoudPath stays null until setSuoudPath is called.
+     * Sets only the name. soundPath stays null until setSoundPath is called.
      */
     public SoundBean(String soundName) {
         this.soundName = soundName;
@@ -17,15 +17,15 @@ public class SoundBean implements Serializable {
         return this.soundName;
     }
 
-    public String getSuoudPath() {
-        return this.suoudPath;
+    public String getSoundPath() {
+        return this.soundPath;
     }
 
     public void setSoundName(String soundName) {
         this.soundName = soundName;
     }
 
-    public void setSuoudPath(String suoudPath) {
-        this.suoudPath = suoudPath;
+    public void setSoundPath(String soundPath) {
+        this.soundPath = soundPath;
     }
 }

@@ -30,7 +30,7 @@ public class HabitAddSceneActivity extends BaseActivity {
     public EditText et_new_scene;
     public DBManager dbManager;
     public HabitSceneBean sceneBean;
-    public Long SceneId;
+    public Long sceneId;
 
     @Override
     public int onLayout() {
@@ -40,13 +40,13 @@ public class HabitAddSceneActivity extends BaseActivity {
     @Override
     public void initData() {
         // -1 is used when the extra is absent; it marks adding a new scene.
-        SceneId = getIntent().getLongExtra("SceneId", -1);
-        sceneBean = dbManager.getSceneById(SceneId);
+        sceneId = getIntent().getLongExtra("SceneId", -1);
+        sceneBean = dbManager.getSceneById(sceneId);
         // When no scene matches, for example when adding, the title and the field keep their
         // layout defaults.
         if (sceneBean == null) return;
-        // SceneId is unboxed here, so its value is compared, not its reference.
-        if (SceneId != -1) {
+        // sceneId is unboxed here, so its value is compared, not its reference.
+        if (sceneId != -1) {
             tv_tb_title.setText(getString(R.string.period_nav_edit_title));
             et_new_scene.setText(sceneBean.getSceneName() + "");
         }
@@ -69,7 +69,7 @@ public class HabitAddSceneActivity extends BaseActivity {
      * Returns true when no scene has exactly this name (case-sensitive) and false when one does.
      * The scene being edited counts too.
      */
-    public Boolean isSceneNameRepeat(String sceneName) {
+    public Boolean isSceneNameUnique(String sceneName) {
         List<HabitSceneBean> list = DBUtil.getInstance().listAllScenes();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getSceneName().equals(sceneName)) {
@@ -125,13 +125,13 @@ public class HabitAddSceneActivity extends BaseActivity {
                     ToastUtil.showToast(getString(R.string.period_show_name_hud));
                     return;
                 }
-                if (!isSceneNameRepeat(sceneName)) {
+                if (!isSceneNameUnique(sceneName)) {
                     Toast.makeText(this, "The name of the scene is repeated", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 // Only a new scene posts SaveSceneEvent; an edit just updates the row.
-                if (SceneId != -1) {
+                if (sceneId != -1) {
                     sceneBean.setSceneName(sceneName + "");
                     dbManager.updateScene(sceneBean);
                 } else {

@@ -88,8 +88,8 @@ public class HabitInfoActivity extends BaseActivity implements
     public TextView tv_look_all;
     public TextView tv_info_current;
     public TextView tv_info_current_num;
-    public String[] months;
-    public String[] month;
+    public String[] shortMonthNames;
+    public String[] monthNames;
     public TextView tv_title_bar_left;
     public StopPromotDialog stopPromotDialog;
     public StopPromotDialog posePromotDialog;
@@ -128,8 +128,8 @@ public class HabitInfoActivity extends BaseActivity implements
      */
     @Override
     public void initData() {
-        months = getResources().getStringArray(R.array.chinese_month_array);
-        month = getResources().getStringArray(R.array.month_array);
+        shortMonthNames = getResources().getStringArray(R.array.chinese_month_array);
+        monthNames = getResources().getStringArray(R.array.month_array);
 
 
         // The value is -1 when the extra is absent.
@@ -198,7 +198,7 @@ public class HabitInfoActivity extends BaseActivity implements
         tv_title_bar_left.setOnClickListener(this);
         tv_look_all.setOnClickListener(this);
         stopPromotDialog = new StopPromotDialog(3);
-        stopPromotDialog.setOnCancleClickListener(new StopPromotDialog.OnCancleClickListener() {
+        stopPromotDialog.setOnConfirmClickListener(new StopPromotDialog.OnConfirmClickListener() {
             @Override
             public void onClick() {
                 DBUtil.getInstance().deleteHabit(bean);
@@ -213,16 +213,16 @@ public class HabitInfoActivity extends BaseActivity implements
      * `monthOfYear` is 1-based and indexes both month arrays, so each array needs at least 12 entries.
      */
     private void setData(int monthOfYear, int year) {
-        tv_myday_mon.setText(months[monthOfYear - 1] + " " + year);
-        tv_month.setText(month[monthOfYear - 1] + "");
-        tv_month2.setText(month[monthOfYear - 1] + "");
+        tv_myday_mon.setText(shortMonthNames[monthOfYear - 1] + " " + year);
+        tv_month.setText(monthNames[monthOfYear - 1] + "");
+        tv_month2.setText(monthNames[monthOfYear - 1] + "");
 
         if (bean.getIsHeart()) {
             iv_heart.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_more_heart));
         } else {
             iv_heart.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_heart_un));
         }
-        riv_item_lib.setImageDrawable(UiHelper.getDrawable2(bean.getColorId()));
+        riv_item_lib.setImageDrawable(UiHelper.getColorDrawable(bean.getColorId()));
         tv_tb_title.setText(bean.getName());
         if (bean.getIconId() == 0) {
             iv_item_lib.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class HabitInfoActivity extends BaseActivity implements
                 SoundPlayer.playSwitchSound(this, spUtils.getCheckInSoundNum());
             }
             if (spUtils.isShakeOpen()) {
-                UiHelper.vibrate2();
+                UiHelper.vibrate();
             }
             // One day record is shared across habits. An existing record is reused; otherwise a
             // new one listing only this habit is inserted.

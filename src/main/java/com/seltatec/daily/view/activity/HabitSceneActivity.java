@@ -56,7 +56,7 @@ public final class HabitSceneActivity extends BaseActivityKt {
         this.sceneAdapter.setHeaderView(headerView);
         this.sceneAdapter.setOnMoreClickListener(new SceneAdapter.OnMoreClickListener() {
             @Override
-            public void OnDeleteScene(int position) {
+            public void onDeleteScene(int position) {
 
                 // Habits are read before the scene is deleted, because once deleteSceneByKey runs
                 // this scene id no longer finds them.
@@ -99,7 +99,7 @@ public final class HabitSceneActivity extends BaseActivityKt {
             }
 
             @Override
-            public void OnEditScene(int position) {
+            public void onEditScene(int position) {
                 Intent intent = new Intent( HabitSceneActivity.this , HabitAddSceneActivity.class);
                 // Sent as a primitive long. The add button opens the same screen with no "SceneId"
                 // extra.

@@ -119,13 +119,13 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
             // Starts with the first palette color until setColor is called.
             setColor(ContextCompat.getColor(this@NewHabitActivity, ResourceMaps.getColor(colors[0])))
             setOnItemClickListener(object : HabitSceneAdapter.OnItemClickListener {
-                override fun onItemCLick(position: Int) {
+                override fun onItemClick(position: Int) {
                     refresh(position)
                     scenesId=habitSceneBeans[position].sceneId
                     habitBean.sceneBeanId=scenesId
                 }
 
-                override fun onAddButtonCLick() {
+                override fun onAddButtonClick() {
                     ActivityUtils.startActivity(HabitSceneActivity::class.java)
                 }
             })
@@ -148,9 +148,9 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
         }
     }
 
-    var UserWeek: ArrayList<String> = ArrayList()
+    var userWeek: ArrayList<String> = ArrayList()
     var userWeekInt: ArrayList<Int> = ArrayList()
-    var UserTime: String? = null
+    var userTime: String? = null
     var TAG :String= "NEW_HABITACTIVITY"
     private val dialogWeekFragment by lazy {
         DialogWeekFragment()
@@ -772,7 +772,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                         return
                     } else {
                         date = DateUtil.parseDateTime(dateTimeText)
-                        UserTime = date!!.toString()
+                        userTime = date!!.toString()
                     }
                 }
                 habitBean.repeatType == 0 -> {
@@ -797,10 +797,10 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     val reminderHour = this.hourDate.toString().toInt()
                     val reminderMinute = this.minDate.toString().toInt()
 
-                    // The cast does not copy, so UserWeek is habitBean.repeatWeek itself. The
+                    // The cast does not copy, so userWeek is habitBean.repeatWeek itself. The
                     // clear-and-rebuild below rewrites that list in place, in Monday-to-Sunday
                     // order.
-                    UserWeek = habitBean.repeatWeek as ArrayList<String>
+                    userWeek = habitBean.repeatWeek as ArrayList<String>
                     // Calendar counts Sunday as 1. Subtracting 1 and mapping 0 to 7 gives Monday =
                     // 1 through Sunday = 7, which matches the numbers in userWeekInt.
                     var toDay = calendar[Calendar.DAY_OF_WEEK] - 1
@@ -810,51 +810,51 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     val rest = 7 - toDay
                     var reminderDay = day
                     // Collect the week days (1 = Monday) that are selected
-                    if (UserWeek.contains("MO")) {
+                    if (userWeek.contains("MO")) {
                         userWeekInt.add(1)
                     }
-                    if (UserWeek.contains("TU")) {
+                    if (userWeek.contains("TU")) {
                         userWeekInt.add(2)
                     }
-                    if (UserWeek.contains("WE")) {
+                    if (userWeek.contains("WE")) {
                         userWeekInt.add(3)
                     }
-                    if (UserWeek.contains("TH")) {
+                    if (userWeek.contains("TH")) {
                         userWeekInt.add(4)
                     }
-                    if (UserWeek.contains("FR")) {
+                    if (userWeek.contains("FR")) {
                         userWeekInt.add(5)
                     }
-                    if (UserWeek.contains("SA")) {
+                    if (userWeek.contains("SA")) {
                         userWeekInt.add(6)
                     }
-                    if (UserWeek.contains("SU")) {
+                    if (userWeek.contains("SU")) {
                         userWeekInt.add(7)
                     }
 
                     // Removing the list from itself empties it before it is rebuilt from
                     // userWeekInt.
-                    UserWeek.removeAll(UserWeek)
+                    userWeek.removeAll(userWeek)
                     if (userWeekInt.contains(1)) {
-                        UserWeek.add("MO")
+                        userWeek.add("MO")
                     }
                     if (userWeekInt.contains(2)) {
-                        UserWeek.add("TU")
+                        userWeek.add("TU")
                     }
                     if (userWeekInt.contains(3)) {
-                        UserWeek.add("WE")
+                        userWeek.add("WE")
                     }
                     if (userWeekInt.contains(4)) {
-                        UserWeek.add("TH")
+                        userWeek.add("TH")
                     }
                     if (userWeekInt.contains(5)) {
-                        UserWeek.add("FR")
+                        userWeek.add("FR")
                     }
                     if (userWeekInt.contains(6)) {
-                        UserWeek.add("SA")
+                        userWeek.add("SA")
                     }
                     if (userWeekInt.contains(7)) {
-                        UserWeek.add("SU")
+                        userWeek.add("SU")
                     }
                     userWeekInt.sort()
                     var x = 8

@@ -100,7 +100,7 @@ public class SettingActivity extends BaseActivity {
         });
 
         stopPromotDialog = new StopPromotDialog(1);
-        stopPromotDialog.setOnCancleClickListener(() -> {
+        stopPromotDialog.setOnConfirmClickListener(() -> {
             // Cancel inverts the stored flag instead of writing a fixed value, then rebuilds the
             // rows to show it.
             spUtils.setShakeOpen(!spUtils.isShakeOpen());
@@ -108,7 +108,7 @@ public class SettingActivity extends BaseActivity {
         });
 
         badgeShowDialog = new StopPromotDialog(2);
-        badgeShowDialog.setOnCancleClickListener(() -> {
+        badgeShowDialog.setOnConfirmClickListener(() -> {
             // The badge count is cleared to 0 before the badge flag is inverted.
             ShortcutBadger.applyCount(this, 0);
             spUtils.setBadgeShow(!spUtils.isBadgeShow());
@@ -121,7 +121,7 @@ public class SettingActivity extends BaseActivity {
      * Runs on the main thread because setData touches the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void logDialogEvent(SaveSettingEvent event) {
+    public void onSaveSettingEvent(SaveSettingEvent event) {
         setData();
     }
 

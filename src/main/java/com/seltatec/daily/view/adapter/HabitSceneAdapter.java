@@ -32,9 +32,9 @@ public class HabitSceneAdapter extends RecyclerView.Adapter<HabitSceneAdapter.Vi
     }
 
     public interface OnItemClickListener {
-        void onItemCLick(int position);
+        void onItemClick(int position);
 
-        void onAddButtonCLick();
+        void onAddButtonClick();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
@@ -76,7 +76,7 @@ public class HabitSceneAdapter extends RecyclerView.Adapter<HabitSceneAdapter.Vi
         if (getItemViewType(position) == 1) {
             holder.itemView.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onAddButtonCLick();
+                    onItemClickListener.onAddButtonClick();
                 }
             });
             return;
@@ -87,7 +87,7 @@ public class HabitSceneAdapter extends RecyclerView.Adapter<HabitSceneAdapter.Vi
         holder.tv_scene_name.setTextColor(ContextCompat.getColor(context, selected ? R.color.xui_config_color_white : R.color.c000000));
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
-                onItemClickListener.onItemCLick(holder.getAdapterPosition());
+                onItemClickListener.onItemClick(holder.getAdapterPosition());
             }
         });
     }

@@ -23,9 +23,9 @@ public class SceneAdapter extends BaseXRecyclerAdapter<HabitSceneBean> {
     }
 
     public interface OnMoreClickListener {
-        void OnDeleteScene(int position);
+        void onDeleteScene(int position);
 
-        void OnEditScene(int position);
+        void onEditScene(int position);
     }
 
     public void setOnMoreClickListener(OnMoreClickListener onMoreClickListener) {
@@ -56,12 +56,12 @@ public class SceneAdapter extends BaseXRecyclerAdapter<HabitSceneBean> {
         sceneHolder.tv_scene_name.setText(item.getSceneName());
         sceneHolder.tv_edit.setOnClickListener(v -> {
             if (onMoreClickListener != null) {
-                onMoreClickListener.OnEditScene(holder.getAdapterPosition() - getHeaderCount());
+                onMoreClickListener.onEditScene(holder.getAdapterPosition() - getHeaderCount());
             }
         });
         sceneHolder.tv_delete.setOnClickListener(v -> {
             if (onMoreClickListener != null) {
-                onMoreClickListener.OnDeleteScene(holder.getAdapterPosition() - getHeaderCount());
+                onMoreClickListener.onDeleteScene(holder.getAdapterPosition() - getHeaderCount());
             }
         });
     }

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class SoundAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     public List<SoundBean> data = new ArrayList<>();
-    public int clock = 0;
+    public int selectedPosition = 0;
     public OnItem onItem;
 
     public interface OnItem {
@@ -37,8 +37,8 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void setClock(int clock) {
-        this.clock = clock;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
         notifyDataSetChanged();
     }
 
@@ -52,11 +52,11 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         SoundBean item = data.get(position);
         ((TextView) holder.itemView.findViewById(R.id.tv_sound_name)).setText(item.getSoundName());
-        holder.itemView.findViewById(R.id.iv_sound).setVisibility(position == clock ? View.VISIBLE : View.INVISIBLE);
+        holder.itemView.findViewById(R.id.iv_sound).setVisibility(position == selectedPosition ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(v -> {
-            setClock(holder.getAdapterPosition());
+            setSelectedPosition(holder.getAdapterPosition());
             if (onItem != null) {
-                onItem.onItem(clock, item);
+                onItem.onItem(selectedPosition, item);
             }
         });
     }

@@ -66,10 +66,10 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
     public ImageView iv_item_gh_f, iv_item_gh_b;
     public TextView tv_item_gh_f, tv_item_gh_b;
     /**
-     * Only the time picker sets these. isChangTime is cleared on every onStart, but newHourOfDay
+     * Only the time picker sets these. isTimeChanged is cleared on every onStart, but newHourOfDay
      * and newMinute keep their last values, which start at 0.
      */
-    public boolean isChangTime;
+    public boolean isTimeChanged;
     public int newHourOfDay, newMinute;
     public StopPromotDialog stopPromotDialog;
     public SettingSPUtils spUtils;
@@ -118,7 +118,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
         // habit colour when clocked in, white when not.
         if (bean != null) {
             int habitColor = UiHelper.getColor(bean.getColorId());
-            Drawable drawable = UiHelper.getDrawable2(bean.getColorId());
+            Drawable drawable = UiHelper.getColorDrawable(bean.getColorId());
             Drawable whiteDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.color.xui_config_color_white);
             riv_item_lib_f.setImageDrawable(drawable);
             riv_item_lib_b.setImageDrawable(drawable);
@@ -179,7 +179,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
         tv_habit_name.setText(bean.getName());
         // "Don't show again" closes this dialog and persists isShowLog = false on the habit.
         stopPromotDialog = new StopPromotDialog(0);
-        stopPromotDialog.setOnCancleClickListener(() -> {
+        stopPromotDialog.setOnConfirmClickListener(() -> {
             dismiss();
             bean.setIsShowLog(false);//表示不再继续显示提示了
             dbManager.updateHabit(bean);//更新数据库
@@ -244,7 +244,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                 for (ClockBean clock : clockBeans) {
                     if (clock.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
                         clock.setLog(et_clock.getText().toString().trim());
-                        if (isChangTime) {
+                        if (isTimeChanged) {
                             clock.setClockTime(DateUtil.withTimeOfDay(clock.getClockTime(), newHourOfDay, newMinute));//设置时间 添加
                         }
                         dbManager.updateClock(clock);//更新日记
@@ -299,13 +299,13 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                                 SoundPlayer.playSwitchSound(getContext(), spUtils.getCheckInSoundNum());
                             }
                             if (spUtils.isShakeOpen()) {
-                                UiHelper.vibrate2();
+                                UiHelper.vibrate();
                             }
                             List<ClockBean> clocks = bean.getClockBeans();
                             //根据 timehabitid 得到 对应的daydate
                             long dayDate = dbManager.getTimeHabitById(bean.getTimeHabitBeanId()).getDayDate();//daydate就是指原始的选择日期
                             Calendar now = Calendar.getInstance();
-                            long clockTime = isChangTime ? DateUtil.withTimeOfDay(dayDate, newHourOfDay, newMinute)
+                            long clockTime = isTimeChanged ? DateUtil.withTimeOfDay(dayDate, newHourOfDay, newMinute)
                                     : DateUtil.withTimeOfDay(dayDate, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));//结合最新的时分时间
                             int dateid = DateUtil.toDateIntFromMillis(clockTime);
                             ClockBean clockBean = new ClockBean(clockTime, dateid, bean.getId(), bean.getTimeHabitBeanId());
@@ -314,7 +314,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                             // through dbManager.
                             DBUtil.getInstance().insertClock(clockBean);
                             dbManager.updateHabit(bean);//更新习惯
-                            Drawable drawable = UiHelper.getDrawable2(bean.getColorId());
+                            Drawable drawable = UiHelper.getColorDrawable(bean.getColorId());
                             riv_item_lib_f.setImageDrawable(drawable);//切换背景图
                             riv_item_lib_b.setImageDrawable(drawable);
                             bean.setQIsClock(true);//已经打卡了
@@ -346,7 +346,7 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
         // Replaces the black_30 background set in onCreateDialog. A ColorDrawable created without
         // a colour is transparent.
         window.setBackgroundDrawable(new ColorDrawable());
-        isChangTime = false;//重置是否修改时间
+        isTimeChanged = false;//重置是否修改时间
         // spUtils is first assigned here, so the card callback and this dialog's settings reads
         // depend on onStart having run.
         spUtils = SettingSPUtils.getInstance();
@@ -355,14 +355,14 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
     private void showTimePickerDialog(Context context, int theme, TextView text, Calendar calendar) {
         new TimePickerDialog(context, theme, (view, hourOfDay, minute) -> {
             // The picked time is recorded only when the current period already has a clock-in.
-            // Otherwise the label, isChangTime and the hour and minute fields stay as they were.
+            // Otherwise the label, isTimeChanged and the hour and minute fields stay as they were.
             for (ClockBean clock : bean.getClockBeans()) {
                 if (clock.getTimeHabitBeanId().equals(bean.getTimeHabitBeanId())) {
                     // The day part comes from the stored clock time; hour and minute are
                     // zero-padded 24-hour values even though the picker is 12-hour. Example: 9 and
                     // 5 give "09:05".
                     text.setText(String.format(DateUtil.getDayLabelOrDate(clock.getClockTime()) + " · %02d:%02d", hourOfDay, minute));
-                    isChangTime = true;//修改时间了
+                    isTimeChanged = true;//修改时间了
                     newHourOfDay = hourOfDay;
                     newMinute = minute;
                     break;

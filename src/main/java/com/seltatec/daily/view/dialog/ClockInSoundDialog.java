@@ -38,7 +38,7 @@ public class ClockInSoundDialog extends BaseDialogFragment implements View.OnCli
     public RecyclerView rv_sound;
     public TextView tv_sound_cancel, tv_sound_save;
     public int code = 0;
-    public boolean SwIsClick = true;//开关按钮  默认是开启的
+    public boolean soundOn = true;//开关按钮  默认是开启的
     public SettingSPUtils spUtils;
     public SoundAdapter soundAdapter;
     public SwitchButton sb_remind_habit;
@@ -65,12 +65,12 @@ public class ClockInSoundDialog extends BaseDialogFragment implements View.OnCli
         soundAdapter.refresh(soundBeans);
         rv_sound.setAdapter(soundAdapter);
 
-        soundAdapter.setClock(spUtils.getCheckInSoundNum());
+        soundAdapter.setSelectedPosition(spUtils.getCheckInSoundNum());
         code = spUtils.getCheckInSoundNum();
         tv_sound_cancel.setOnClickListener(this);
         tv_sound_save.setOnClickListener(this);
         sb_remind_habit.setChecked(spUtils.isCheckInSound());
-        SwIsClick = spUtils.isCheckInSound();
+        soundOn = spUtils.isCheckInSound();
 
         // Tapping an item plays that sound straight away, whatever the switch state. It also
         // records the tapped code for saving.
@@ -80,7 +80,7 @@ public class ClockInSoundDialog extends BaseDialogFragment implements View.OnCli
         });
 
         // The switch only updates the field; the preference changes on save.
-        sb_remind_habit.setOnCheckedChangeListener((button, isChecked) -> SwIsClick = isChecked);
+        sb_remind_habit.setOnCheckedChangeListener((button, isChecked) -> soundOn = isChecked);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ClockInSoundDialog extends BaseDialogFragment implements View.OnCli
             case R.id.tv_sound_cancel:
                 break;
             case R.id.tv_sound_save:
-                spUtils.setCheckInSound(SwIsClick);
+                spUtils.setCheckInSound(soundOn);
                 spUtils.setCheckInSoundNum(code);
                 EventBus.getDefault().post(new SaveSettingEvent());
                 break;

@@ -36,7 +36,7 @@ public class HabitLibDialog extends BaseDialogFragment implements View.OnClickLi
     public RecyclerView rv_habit_lib;
     public HabitLibAdapter adapter;
     public List<HabitLibBean> habitLibBeans;
-    public HabitLibBean itemDao;//选中的HabitLibBean
+    public HabitLibBean selected;//选中的HabitLibBean
     public TextView tv_cancel, tv_sure;
     public OnItemClickListener onItemClickListener;
     public HabitLibDialog() {
@@ -55,7 +55,7 @@ public class HabitLibDialog extends BaseDialogFragment implements View.OnClickLi
         tv_sure = view.findViewById(R.id.tv_habit_lib_sure);
         // Taps only remember the choice, and the last tapped template wins.
         adapter.setOnItemClickListener((template) -> {
-            this.itemDao = template;
+            this.selected = template;
         });
         tv_cancel.setOnClickListener(this);
         tv_sure.setOnClickListener(this);
@@ -72,8 +72,8 @@ public class HabitLibDialog extends BaseDialogFragment implements View.OnClickLi
                 break;
             case R.id.tv_habit_lib_sure:
                 // Confirming with no selection, or with no listener set, just closes the dialog.
-                if (this.itemDao != null && this.onItemClickListener != null) {
-                    this.onItemClickListener.onItemClick(itemDao);
+                if (this.selected != null && this.onItemClickListener != null) {
+                    this.onItemClickListener.onItemClick(selected);
                 }
                 break;
             default:

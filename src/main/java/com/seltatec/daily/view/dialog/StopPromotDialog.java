@@ -43,7 +43,7 @@ public class StopPromotDialog extends BaseDialogFragment implements View.OnClick
     public TextView tv_stop_show;
     public TextView tv_stop_cancel;
 
-    public OnCancleClickListener onCancleClickListener;
+    public OnConfirmClickListener onConfirmClickListener;
     @Override
     public void initView(View view) {
         tv_dialog_title = view.findViewById(R.id.tv_dialog_title);
@@ -92,8 +92,8 @@ public class StopPromotDialog extends BaseDialogFragment implements View.OnClick
                 break;
             case R.id.tv_stop_show:
                 // The listener is optional. Without one, the confirm button only dismisses.
-                if (onCancleClickListener!=null){
-                    onCancleClickListener.onClick();
+                if (onConfirmClickListener!=null){
+                    onConfirmClickListener.onClick();
                 }
                 dismiss();
                 break;
@@ -143,11 +143,11 @@ public class StopPromotDialog extends BaseDialogFragment implements View.OnClick
     /**
      * Called when tv_stop_show is tapped, just before the dialog dismisses itself.
      */
-    public  interface OnCancleClickListener{
+    public  interface OnConfirmClickListener{
          void onClick();
     }
 
-    public void setOnCancleClickListener( OnCancleClickListener onCancleClickListener){
-        this.onCancleClickListener = onCancleClickListener;
+    public void setOnConfirmClickListener( OnConfirmClickListener onConfirmClickListener){
+        this.onConfirmClickListener = onConfirmClickListener;
     }
 }

@@ -114,7 +114,7 @@ class DailyHabitsFragment() : BaseFragment() {
 
             override fun onDeleteClick(position: Int) {
                 //弹窗dialog
-                stopPromotDialog.setOnCancleClickListener(object : StopPromotDialog.OnCancleClickListener {
+                stopPromotDialog.setOnConfirmClickListener(object : StopPromotDialog.OnConfirmClickListener {
                     override fun onClick() {
                         DBUtil.instance.deleteHabit(habitsBeans[position])
                         refreshData()

@@ -76,7 +76,7 @@ class MoreFragment : BaseFragment() {
      * Opens the gallery for one image with circular crop and compression. The result comes back in
      * onActivityResult under PictureConfig.CHOOSE_REQUEST, so both places must use the same code.
      */
-    fun getPictureSelector() {
+    fun openPictureSelector() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
             .loadImageEngine(GlideEngine.createGlideEngine())
@@ -160,7 +160,7 @@ class MoreFragment : BaseFragment() {
                         Permission.WRITE_EXTERNAL_STORAGE,
                     )
                 ) {
-                    getPictureSelector()
+                    openPictureSelector()
                 } else {
                     XXPermissions.with(activity)
                         .permission(
@@ -174,7 +174,7 @@ class MoreFragment : BaseFragment() {
                                 granted: MutableList<String>,
                                 isAll: Boolean
                             ) {
-                                getPictureSelector()
+                                openPictureSelector()
                             }
 
                             // A denial does nothing; the user has to tap the avatar again.

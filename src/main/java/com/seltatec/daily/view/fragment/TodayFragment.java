@@ -87,7 +87,7 @@ public class TodayFragment extends BaseFragment {
     public TodayWeekAdapter rv_today_weekAdapter;
     public List<TimeHabitBean> beans;
     public List<Long> habitIds;
-    public List<Long> habit;
+    public List<Long> shownHabitIds;
     public List<Long> jsonLongTime =new ArrayList<>();
     public void Week(){
         if (weekNum==3){
@@ -198,7 +198,7 @@ public class TodayFragment extends BaseFragment {
                         }
 
                         if (spUtils.isShakeOpen()) {
-                            UiHelper.vibrate2();
+                            UiHelper.vibrate();
                         }
 
                         // The badge drops by one per clock-in and rises by one on undo.
@@ -295,7 +295,7 @@ public class TodayFragment extends BaseFragment {
             showYouAreSoDeterminedDialog();
         } else if (dbCount % 100 == 0) {
             showYouAreSoDeterminedDialog();
-        } else if (ymd == CacheState.getCachedCount() && DBUtil.getInstance().countHabits() == dbCountFor) {
+        } else if (ymd == CacheState.getLaunchDate() && DBUtil.getInstance().countHabits() == dbCountFor) {
             Log.e("test","完成今日所有打卡");
             ScoreDialog scoreDialog = new ScoreDialog(getActivity(), R.style.Dialog_rastarting);
             scoreDialog.setCanceledOnTouchOutside(true);
@@ -406,7 +406,7 @@ public class TodayFragment extends BaseFragment {
             ToastUtil.showToast("Failed to get data, please try again later");
             return;
         }else {
-            habit = habitIds;
+            shownHabitIds = habitIds;
         }
         // 去重
         if (weekNum == 0) {//日期0：‘今日’偏移量
@@ -416,29 +416,29 @@ public class TodayFragment extends BaseFragment {
                 habitIds.add(id);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                habit = habitIds.stream().distinct().collect(Collectors.toList());
+                shownHabitIds = habitIds.stream().distinct().collect(Collectors.toList());
             } else {
                 // 在 Android N 版本以前 用传统的方式
                 for (Long habitId : habitIds) {
-                    if (!habit.contains(habitId)) {
-                        habit.add(habitId);
+                    if (!shownHabitIds.contains(habitId)) {
+                        shownHabitIds.add(habitId);
                     }
                 }
             }
         } else if (weekNum != 0) {
             //其他天数  习惯 ID包含
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                habit = habitIds.stream().distinct().collect(Collectors.toList());
+                shownHabitIds = habitIds.stream().distinct().collect(Collectors.toList());
             } else {
                 // 在 Android N 版本以前 用传统的方式
                 for (Long habitId : habitIds) {
-                    if (!habit.contains(habitId)) {
-                        habit.add(habitId);
+                    if (!shownHabitIds.contains(habitId)) {
+                        shownHabitIds.add(habitId);
                     }
                 }
             }
             //在其他天数里要删除这些一次性习惯ID
-            for (java.util.Iterator<Long> iter = habit.iterator(); iter.hasNext();
+            for (java.util.Iterator<Long> iter = shownHabitIds.iterator(); iter.hasNext();
             ) {
                 Long habitId = iter.next();
                 for (Long onceHabitId : onceHabitIds) {
@@ -451,10 +451,10 @@ public class TodayFragment extends BaseFragment {
         //最后 合并
         List<Long> sceneIds = new ArrayList<>();
         //首先要查出今日包含id的习惯，重新查一个habitBeans集合
-        for (int i = 0; i < habit.size(); i++) {
+        for (int i = 0; i < shownHabitIds.size(); i++) {
             //先找到habitId
             //今日包含的总习惯
-            List<HabitBean> habitBeans = DBUtil.getInstance().listHabitsById(habit.get(i));
+            List<HabitBean> habitBeans = DBUtil.getInstance().listHabitsById(shownHabitIds.get(i));
             for (int j = 0; j < habitBeans.size(); j++) {
                 sceneIds.add(habitBeans.get(j).getSceneBeanId());
             }
@@ -481,14 +481,14 @@ public class TodayFragment extends BaseFragment {
             if (weekNum==0){
                 List<HabitBean> habitBeans = DBUtil.getInstance().listHabitsBySceneId(listSceneId.get(i));//查询场景下的所有习惯
                 for (int j = 0; j < habitBeans.size(); j++) {
-                    if (habit.contains(habitBeans.get(j).getId())) {
+                    if (shownHabitIds.contains(habitBeans.get(j).getId())) {
                         listOnceHabitId.add(habitBeans.get(j).getId());
                     }
                 }
             }else if (weekNum!=0){//查询场景下的单次习惯
                 List<HabitBean> onceBeans = DBUtil.getInstance().listOnceHabitsInScene(listSceneId.get(i));
                 for (int j = 0; j < onceBeans.size(); j++) {
-                    if (habit.contains(onceBeans.get(j).getId())) {
+                    if (shownHabitIds.contains(onceBeans.get(j).getId())) {
                         listOnceHabitId.add(onceBeans.get(j).getId());
                     }
                 }
@@ -512,15 +512,15 @@ public class TodayFragment extends BaseFragment {
         }
         LogUtil.logError("查看习惯大列表", listOnceHabitId.toString());
         // From here the scene-ordered list decides which habits are shown and in what order.
-        habit=listOnceHabitId;
+        shownHabitIds=listOnceHabitId;
 
-        LogUtil.logError("查看今日展示的习惯ID", habit.toString());
+        LogUtil.logError("查看今日展示的习惯ID", shownHabitIds.toString());
 
         //整合完毕
         //在查找ID的sceneName
-        for (int i = 0; i < habit.size(); i++) {
+        for (int i = 0; i < shownHabitIds.size(); i++) {
             //今日包含的总习惯
-            List<HabitBean> habitBeans = DBUtil.getInstance().findHabitsById(habit.get(i));
+            List<HabitBean> habitBeans = DBUtil.getInstance().findHabitsById(shownHabitIds.get(i));
 
             if (habitBeans != null) {
                 for (int j = 0; j < habitBeans.size(); j++) {
