@@ -58,8 +58,7 @@ public class CalendarReminder {
 
         Uri result = resolver.insert(calendarUri, value);
         // -1 means the provider returned no row for the insert.
-        long id = result == null ? -1 : ContentUris.parseId(result);
-        return id;
+        return result == null ? -1 : ContentUris.parseId(result);
     }
 
     public static long createLocalCalendar(Context context) {
@@ -87,8 +86,7 @@ public class CalendarReminder {
                 .build();
 
         Uri result = context.getContentResolver().insert(calendarUri, value);
-        long id = result == null ? -1 : ContentUris.parseId(result);
-        return id;
+        return result == null ? -1 : ContentUris.parseId(result);
     }
 
     /**
@@ -259,8 +257,7 @@ public class CalendarReminder {
             if (cursor == null) return -1;
             if (cursor.getCount() < 1) return -1;
             cursor.moveToLast();
-            int id = cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID));
-            return id;
+            return cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID));
         } finally {
             if (cursor != null) {
                 cursor.close();

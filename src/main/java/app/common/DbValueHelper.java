@@ -10,7 +10,7 @@ public final class DbValueHelper {
         return DBUtil.Companion.getInstance().countClocks();
     }
 
-    public static final long getDbCountFor(int ymdType) {
-        return DBUtil.Companion.getInstance().countClocksByYmr(ymdType);
+    public static final long getDbCountFor(int ymr) {
+        return DBUtil.Companion.getInstance().countClocksByYmr(ymr);
     }
 }

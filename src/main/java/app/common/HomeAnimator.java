@@ -54,12 +54,12 @@ public class HomeAnimator {
     public void flip(){
         // The flag is toggled before the animations start, so after this call it tells which side
         // the card ends on.
-        if (!homeData.ismIsShowBack()) {
-            homeData.setmIsShowBack(true);
+        if (!homeData.isShowBack()) {
+            homeData.setShowBack(true);
             outAnimator.setTarget(frontView);
             inAnimator.setTarget(backView);
         } else {
-            homeData.setmIsShowBack(false);
+            homeData.setShowBack(false);
             outAnimator.setTarget(backView);
             inAnimator.setTarget(frontView);
         }
@@ -68,8 +68,8 @@ public class HomeAnimator {
     }
 
     public final void findViews(){
-        frontView = homeData.getViewZ();
-        backView = homeData.getViewF();
+        frontView = homeData.getFrontView();
+        backView = homeData.getBackView();
         container = homeData.getRelativeLayout();
     }
 

@@ -22,12 +22,12 @@ import java.util.List;
 public class UiHelper {
 
     /**
-     * resId is first passed through ResourceMaps.getColor, so callers pass that key rather than an
+     * colorId is first passed through ResourceMaps.getColor, so callers pass that key rather than an
      * Android color id.
      */
-    public static int getColor(int resId) {
+    public static int getColor(int colorId) {
         return ContextCompat.getColor(AppContextHolder.getContext(),
-                ResourceMaps.getColor(resId));
+                ResourceMaps.getColor(colorId));
     }
 
     public static Drawable getColorDrawable(int colorId) {
@@ -95,8 +95,7 @@ public class UiHelper {
 
                 breakpointOffsets.add(nextBreakpoint - breakpoints.get(i));
             }
-        int max = Collections.max(breakpointOffsets);
-        return max;
+        return Collections.max(breakpointOffsets);
     }
 
     /**
@@ -111,8 +110,7 @@ public class UiHelper {
         int[][] states = new int[2][];
         states[0] = new int[]{android.R.attr.state_selected, android.R.attr.state_enabled};
         states[1] = new int[]{android.R.attr.state_enabled};
-        ColorStateList colorList = new ColorStateList(states, colors);
-        return colorList;
+        return new ColorStateList(states, colors);
     }
 
     /**

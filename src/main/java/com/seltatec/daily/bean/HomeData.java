@@ -6,44 +6,41 @@ import android.widget.RelativeLayout;
 import java.io.Serializable;
 
 /**
- * Bundles a RelativeLayout with two views, viewZ and viewF, plus two state flags.
+ * Bundles a RelativeLayout with two views, frontView and backView, plus two state flags.
  */
 public class HomeData implements Serializable {
     public boolean mIsShowBack = false;
     public RelativeLayout relativeLayout;
-    public View viewF;
-    public View viewZ;
+    public View backView;
+    public View frontView;
     public boolean isZf;
 
     /**
-     * Takes viewZ before viewF, the reverse of the field order. Both flags stay false here.
+     * Takes frontView before backView, the reverse of the field order. Both flags stay false here.
      */
-    public HomeData(RelativeLayout relativeLayout, View viewZ, View viewF) {
+    public HomeData(RelativeLayout relativeLayout, View frontView, View backView) {
         this.relativeLayout = relativeLayout;
-        this.viewZ = viewZ;
-        this.viewF = viewF;
+        this.frontView = frontView;
+        this.backView = backView;
     }
 
     public RelativeLayout getRelativeLayout() {
         return this.relativeLayout;
     }
 
-    public View getViewF() {
-        return this.viewF;
+    public View getBackView() {
+        return this.backView;
     }
 
-    public View getViewZ() {
-        return this.viewZ;
+    public View getFrontView() {
+        return this.frontView;
     }
 
     public boolean isZf() {
         return this.isZf;
     }
 
-    /**
-     * The accessor names keep the m prefix: ismIsShowBack and setmIsShowBack.
-     */
-    public boolean ismIsShowBack() {
+    public boolean isShowBack() {
         return this.mIsShowBack;
     }
 
@@ -51,19 +48,19 @@ public class HomeData implements Serializable {
         this.relativeLayout = relativeLayout;
     }
 
-    public void setViewF(View viewF) {
-        this.viewF = viewF;
+    public void setBackView(View backView) {
+        this.backView = backView;
     }
 
-    public void setViewZ(View viewZ) {
-        this.viewZ = viewZ;
+    public void setFrontView(View frontView) {
+        this.frontView = frontView;
     }
 
     public void setZf(boolean isZf) {
         this.isZf = isZf;
     }
 
-    public void setmIsShowBack(boolean mIsShowBack) {
+    public void setShowBack(boolean mIsShowBack) {
         this.mIsShowBack = mIsShowBack;
     }
 }

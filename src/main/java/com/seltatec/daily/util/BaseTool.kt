@@ -9,9 +9,9 @@ object BaseTool {
 
     @JvmStatic
     fun showReview(activity: Activity): Boolean {
-        val c = Calendar.getInstance()
-        c.timeInMillis = SettingSPUtils.getInstance().nextRatingTime
-        if (Calendar.getInstance().before(c)) return false
+        val nextRating = Calendar.getInstance()
+        nextRating.timeInMillis = SettingSPUtils.getInstance().nextRatingTime
+        if (Calendar.getInstance().before(nextRating)) return false
         //最多弹出3次
         if (SettingSPUtils.getInstance().reviewOpenTime > 2) {
             return false

@@ -94,9 +94,9 @@ class DBUtil(context: Context) {
         return results ?: return null
     }
 
-    fun getSceneByCreateTime(tableId: Long): HabitSceneBean? {
+    fun getSceneByCreateTime(createTime: Long): HabitSceneBean? {
         val queryBuilder = habitSceneBeanDao.queryBuilder()
-        queryBuilder.where(HabitSceneBeanDao.Properties.SecneSortByCreatTime.eq(tableId))
+        queryBuilder.where(HabitSceneBeanDao.Properties.SecneSortByCreatTime.eq(createTime))
         return queryBuilder.unique()
     }
 
@@ -157,9 +157,9 @@ class DBUtil(context: Context) {
     }
 
     fun listClocksByDay(ymr: Int): List<ClockBean> {
-        val clocks = clockBeanDao.queryBuilder()
-        clocks.where(ClockBeanDao.Properties.Ymr.eq(ymr))
-        return clocks.list()
+        val clockQueryBuilder = clockBeanDao.queryBuilder()
+        clockQueryBuilder.where(ClockBeanDao.Properties.Ymr.eq(ymr))
+        return clockQueryBuilder.list()
     }
 
     fun insertOrReplaceScene(habitSceneBean: HabitSceneBean): Long {
@@ -222,8 +222,8 @@ class DBUtil(context: Context) {
         return habitQueryBuilder.list()
     }
 
-    fun deleteSceneByKey(scene: Long) {
-        habitSceneBeanDao.deleteByKey(scene)
+    fun deleteSceneByKey(sceneId: Long) {
+        habitSceneBeanDao.deleteByKey(sceneId)
     }
 
     fun listScenes(): List<HabitSceneBean> {
@@ -243,7 +243,7 @@ class DBUtil(context: Context) {
         } else null
     }
 
-    fun listOnceHabitsInScene(sceneId: Long): List<HabitBean> {
+    fun listRepeatingHabitsInScene(sceneId: Long): List<HabitBean> {
         val habitQueryBuilder = habitBeanDao.queryBuilder()
         habitQueryBuilder.where(HabitBeanDao.Properties.SceneBeanId.eq(sceneId))
         habitQueryBuilder.where(HabitBeanDao.Properties.IsOnceHabit.notEq(1))
@@ -266,23 +266,23 @@ class DBUtil(context: Context) {
 
         // 下一小时；过了23点则转到次日0点
         var nextHour = hour + 1
-        var nextWeekDay = weekDay
+        var nextHourWeekDay = weekDay
 
         // Wraps past midnight into the next weekday index. Hour 23 with weekDay 6 becomes hour 0
         // with weekDay 0, while hour 10 with weekDay 6 becomes hour 11 on weekDay 6.
         if (nextHour >= 24) {
             nextHour = 0
-            nextWeekDay += 1
-            if (nextWeekDay == 7) {
-                nextWeekDay = 0
+            nextHourWeekDay += 1
+            if (nextHourWeekDay == 7) {
+                nextHourWeekDay = 0
             }
         }
-        val remindBeanQueryBuilder2 = remindBeanDao.queryBuilder()
-        remindBeanQueryBuilder2.where(RemindBeanDao.Properties.Hour.eq(nextHour))
-        remindBeanQueryBuilder2.where(RemindBeanDao.Properties.Min.lt(min)).where(
-                RemindBeanDao.Properties.RemindDayForWeek.like(weekDayMasks[nextWeekDay]))
-        remindBeanQueryBuilder2.orderAsc(RemindBeanDao.Properties.Min)
-        reminders.addAll(remindBeanQueryBuilder2.list())
+        val nextHourQueryBuilder = remindBeanDao.queryBuilder()
+        nextHourQueryBuilder.where(RemindBeanDao.Properties.Hour.eq(nextHour))
+        nextHourQueryBuilder.where(RemindBeanDao.Properties.Min.lt(min)).where(
+                RemindBeanDao.Properties.RemindDayForWeek.like(weekDayMasks[nextHourWeekDay]))
+        nextHourQueryBuilder.orderAsc(RemindBeanDao.Properties.Min)
+        reminders.addAll(nextHourQueryBuilder.list())
         return reminders
     }
 

@@ -110,9 +110,8 @@ public class HabitInfoActivity extends BaseActivity implements
      * true and a tap then adds a check-in.
      */
     private boolean queryIsNeedAdd(HabitBean bean, int ymr) {
-        List<ClockBean> clocks = bean.getClockBeans();
         boolean isAdd = true;
-        for (ClockBean clockBean : clocks) {
+        for (ClockBean clockBean : bean.getClockBeans()) {
             if (clockBean.getYmr() == ymr) {
                 isAdd = false;
                 break;
@@ -241,7 +240,7 @@ public class HabitInfoActivity extends BaseActivity implements
         cl_more.setBackgroundColor(ColorAlphaUtil.adjustAlpha(UiHelper.getColor(bean.getColorId()),0.2f));
         pb_progress.setProgressColor(UiHelper.getColor(bean.getColorId()));
         setPlanDay(cv_more.getCurMonth(), cv_more.getCurYear());
-        getRealityDay(cv_more.getCurMonth());
+        countRealityDay(cv_more.getCurMonth());
         tv_miss_day.setText(getMissDay(cv_more.getCurMonth()) + getString(R.string.day));
         int progress;
         try {
@@ -313,9 +312,8 @@ public class HabitInfoActivity extends BaseActivity implements
         allDay = 0;
         switch (bean.getRepeatType()) {
             case 0:
-                List<String> desList = bean.getRepeatWeek();
-                for (String des : desList) {
-                    allDay += DateUtil.countWeekdayInMonth(des, month, year);
+                for (String weekday : bean.getRepeatWeek()) {
+                    allDay += DateUtil.countWeekdayInMonth(weekday, month, year);
                 }
                 tv_plan_day.setText(allDay + getString(R.string.day));
                 break;
@@ -333,7 +331,7 @@ public class HabitInfoActivity extends BaseActivity implements
     /**
      * Counts clocks in `month` of the shown year.
      */
-    private void getRealityDay(int month) {
+    private void countRealityDay(int month) {
         realityDay = 0;
         for (ClockBean clockBean : bean.getClockBeans()) {
             if (clockBean.getYmr() / 100 == cv_more.getCurYear() * 100 + month) {
@@ -352,18 +350,17 @@ public class HabitInfoActivity extends BaseActivity implements
     private int getMissDay(int month) {
         int miss;
         if (month == DateUtil.currentMonth() && bean.getRepeatType() == 0) {
-            int currentPlayDay = 0;
-            List<String> desList = bean.getRepeatWeek();
-            for (String des : desList) {
-                currentPlayDay += DateUtil.countWeekdayInPastDays(des);
+            int currentPlanDay = 0;
+            for (String weekday : bean.getRepeatWeek()) {
+                currentPlanDay += DateUtil.countWeekdayInPastDays(weekday);
             }
             int today = DateUtil.toDateIntFromMillis(System.currentTimeMillis());
             for (ClockBean clock : bean.getClockBeans()) {
                 if (clock.getYmr() / 100 == today / 100 && clock.getYmr() < today) {
-                    currentPlayDay--;
+                    currentPlanDay--;
                 }
             }
-            miss = currentPlayDay;
+            miss = currentPlanDay;
         } else {
             miss = allDay - realityDay;
         }
@@ -502,7 +499,7 @@ public class HabitInfoActivity extends BaseActivity implements
         }
         // Totals and markers are refreshed after the toggle.
         tv_all_day_num.setText(bean.getClockBeans().size() + "d");
-        getRealityDay(calendar.getMonth());
+        countRealityDay(calendar.getMonth());
         setCvData(calendar.getYear(), calendar.getMonth());
     }
 
@@ -523,7 +520,7 @@ public class HabitInfoActivity extends BaseActivity implements
         setData(month, year);
         setPlanDay(month, year);
         pb_progress.setMax(DateUtil.daysInMonth(month));
-        getRealityDay(month);
+        countRealityDay(month);
         setCvData(year, month);
     }
 
@@ -569,7 +566,7 @@ public class HabitInfoActivity extends BaseActivity implements
 
                 break;
             case R.id.tv_delete:
-                // Deletion happens only through the dialog's cancel listener set in `initView`,
+                // Deletion happens only through the dialog's confirm listener set in `initView`,
                 // which also closes this screen.
                 stopPromotDialog.showDialog(getSupportFragmentManager(), stopPromotDialog.getClass().getName() + "3");
                 break;

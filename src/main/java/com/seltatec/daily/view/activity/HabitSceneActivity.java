@@ -1,7 +1,6 @@
 package com.seltatec.daily.view.activity;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -109,9 +108,8 @@ public final class HabitSceneActivity extends BaseActivityKt {
         });
         SimpleItemTouchCallBack callBack = new SimpleItemTouchCallBack(this.sceneAdapter);
         // Only drag-to-reorder is left on.
-        callBack.setmSwipeEnable(false);
-        ItemTouchHelper helper = new ItemTouchHelper(callBack);
-        helper.attachToRecyclerView(this.findViewById(R.id.rv_scene));
+        callBack.setSwipeEnable(false);
+        new ItemTouchHelper(callBack).attachToRecyclerView(this.findViewById(R.id.rv_scene));
         this.findViewById(R.id.iv_tb_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -122,8 +120,7 @@ public final class HabitSceneActivity extends BaseActivityKt {
         this.findViewById(R.id.iv_tb_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Activity activity = HabitSceneActivity.this;
-                activity.startActivity(new Intent(activity, HabitAddSceneActivity.class));
+                startActivity(new Intent(HabitSceneActivity.this, HabitAddSceneActivity.class));
             }
         });
     }

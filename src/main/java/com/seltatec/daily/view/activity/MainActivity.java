@@ -359,8 +359,7 @@ public class MainActivity extends BaseActivity {
         // The badge count is pushed when the app leaves the foreground, and only if badges are
         // turned on.
         if (SettingSPUtils.getInstance().isBadgeShow()) {
-            int badgeShowNum = SettingSPUtils.getInstance().getBadgeShowNum();
-            ShortcutBadger.applyCount(this, badgeShowNum);
+            ShortcutBadger.applyCount(this, SettingSPUtils.getInstance().getBadgeShowNum());
         }
     }
 

@@ -217,11 +217,9 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         topWindow()
-        val habitConstr =
-            findViewById<ConstraintLayout>(R.id.constr)
         // Tapping the background hides the keyboard. The touch listener set here makes the name
         // field focusable again when it is touched.
-        habitConstr.setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.constr).setOnClickListener {
             findViewById<EditText>(R.id.et_habit_name).setOnTouchListener { _, _ ->
                 findViewById<EditText>(R.id.et_habit_name).isFocusable = true
                 findViewById<EditText>(R.id.et_habit_name).isFocusableInTouchMode = true
@@ -962,7 +960,7 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     val hour = calendar[Calendar.HOUR_OF_DAY]
                     val minute = calendar[Calendar.MINUTE]
                     val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
-                    var nowDay = habitBean.repeatDay
+                    var reminderDay = habitBean.repeatDay
                     if (this.hourDate.toString().length == 1) {
                         this.hourDate = "0" + this.hourDate
                     }
@@ -977,12 +975,12 @@ class NewHabitActivity : BaseActivityKt(R.layout.activity_new_habit) {
                     }
                     // The chosen day of the month; a day past this month's last day falls back to
                     // the last day.
-                    if (nowDay > daysInMonth) {
-                        ToastUtil.showToast("No $nowDay days for current months default to $daysInMonth")
-                        nowDay = daysInMonth
+                    if (reminderDay > daysInMonth) {
+                        ToastUtil.showToast("No $reminderDay days for current months default to $daysInMonth")
+                        reminderDay = daysInMonth
                     }
                     val time  = year.toString() + "-" +
-                            month.toString() + "-" + nowDay+ " "+this.hourDate+":"+this.minDate+":00" +
+                            month.toString() + "-" + reminderDay+ " "+this.hourDate+":"+this.minDate+":00" +
                             ""
                     date = DateUtil.parseDateTime(time)
                 }

@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity {
 
         stopPromotDialog = new StopPromotDialog(1);
         stopPromotDialog.setOnConfirmClickListener(() -> {
-            // Cancel inverts the stored flag instead of writing a fixed value, then rebuilds the
+            // Confirm inverts the stored flag instead of writing a fixed value, then rebuilds the
             // rows to show it.
             spUtils.setShakeOpen(!spUtils.isShakeOpen());
             setData();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Long-press drag moves a row up or down; each step is handed to the adapter. Swipe is on until
- * setmSwipeEnable(false).
+ * setSwipeEnable(false).
  */
 public class SimpleItemTouchCallBack extends ItemTouchHelper.Callback {
 
@@ -25,7 +25,7 @@ public class SimpleItemTouchCallBack extends ItemTouchHelper.Callback {
         this.adapter = adapter;
     }
 
-    public void setmSwipeEnable(boolean mSwipeEnable) {
+    public void setSwipeEnable(boolean mSwipeEnable) {
         this.mSwipeEnable = mSwipeEnable;
     }
 

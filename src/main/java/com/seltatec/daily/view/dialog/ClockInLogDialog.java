@@ -307,8 +307,8 @@ public class ClockInLogDialog extends BaseDialogFragment implements View.OnClick
                             Calendar now = Calendar.getInstance();
                             long clockTime = isTimeChanged ? DateUtil.withTimeOfDay(dayDate, newHourOfDay, newMinute)
                                     : DateUtil.withTimeOfDay(dayDate, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));//结合最新的时分时间
-                            int dateid = DateUtil.toDateIntFromMillis(clockTime);
-                            ClockBean clockBean = new ClockBean(clockTime, dateid, bean.getId(), bean.getTimeHabitBeanId());
+                            int dateInt = DateUtil.toDateIntFromMillis(clockTime);
+                            ClockBean clockBean = new ClockBean(clockTime, dateInt, bean.getId(), bean.getTimeHabitBeanId());
                             clocks.add(clockBean);
                             // The clock-in is inserted through DBUtil, while the habit update goes
                             // through dbManager.

@@ -49,8 +49,7 @@ class RatingDialog : BaseDialogFragment(R.layout.dialog_rating) {
             startActivity(intent)
         }
         // The rating time is saved on every call, even when only the toast was shown.
-        val timeInMillis = Calendar.getInstance().timeInMillis
-        SettingSPUtils.getInstance().setLastRatingTime(timeInMillis)
+        SettingSPUtils.getInstance().setLastRatingTime(Calendar.getInstance().timeInMillis)
     }
 
     override fun initView(view: View) {

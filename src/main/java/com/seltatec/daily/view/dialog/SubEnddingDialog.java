@@ -64,8 +64,7 @@ public final class SubEnddingDialog extends BaseDialogFragment {
   @Override
   public void onStart() {
     super.onStart();
-    Dialog dialog = getDialog();
-    Window window = dialog.getWindow();
+    Window window = getDialog().getWindow();
     WindowManager.LayoutParams wl = window.getAttributes();
     wl.windowAnimations = R.style.BottomDialogAnimation;
     window.setAttributes(wl);

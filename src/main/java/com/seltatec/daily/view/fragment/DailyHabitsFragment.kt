@@ -66,13 +66,12 @@ class DailyHabitsFragment() : BaseFragment() {
     override fun initView(view: View) {
         rv_habits = view.findViewById(R.id.rv_habits)
         rv_habits.layoutManager = LinearLayoutManager(context)
-        val dividerItemDecoration = DividerItemDecoration(
+        rv_habits.addItemDecoration(DividerItemDecoration(
             context,
             RecyclerView.VERTICAL,
             DensityUtils.dp2px(10f),
             ContextCompat.getColor(context!!, R.color.xui_config_color_white)
-        )
-        rv_habits.addItemDecoration(dividerItemDecoration)
+        ))
         rv_habits.adapter = dailyHabitsAdapter
         val footView = LayoutInflater.from(context).inflate(R.layout.item_daily_footer, rv_habits, false)
         footView.setOnClickListener(object : NoMultipleClickListener() {
@@ -184,7 +183,7 @@ class DailyHabitsFragment() : BaseFragment() {
         val callBack = SimpleItemTouchCallBack(dailyHabitsAdapter)
         val itemTouchHelper = ItemTouchHelper(callBack)
         // Swipe is off, so only drag gestures reach onItemMove.
-        callBack.setmSwipeEnable(false)
+        callBack.setSwipeEnable(false)
         itemTouchHelper.attachToRecyclerView(rv_habits)
     }
 

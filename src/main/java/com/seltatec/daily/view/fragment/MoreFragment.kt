@@ -104,7 +104,7 @@ class MoreFragment : BaseFragment() {
             media.path
         }
         // The view is updated first, then the path is persisted for the next start.
-        setPath(path)
+        loadAvatar(path)
         SettingSPUtils.getInstance().setUserPath(path)
     }
 
@@ -112,7 +112,7 @@ class MoreFragment : BaseFragment() {
      * Loads the image into iv_head, centre-cropped, with a flat colour placeholder while loading.
      * DiskCacheStrategy.ALL keeps both the source and the transformed image on disk.
      */
-    private fun setPath(path: String) {
+    private fun loadAvatar(path: String) {
         val options = RequestOptions()
             .centerCrop()
             .placeholder(R.color.color_f4)
@@ -126,7 +126,7 @@ class MoreFragment : BaseFragment() {
      */
     override fun initData() {
         if (!path.isBlank()) {
-            setPath(path)
+            loadAvatar(path)
         }
         if (!name.isBlank()) {
             tv_user_name.text = name

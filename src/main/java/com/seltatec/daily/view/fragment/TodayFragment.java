@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -312,14 +311,12 @@ public class TodayFragment extends BaseFragment {
         YouAreSoDeterminedDialog youAreSoDeterminedDialog = new YouAreSoDeterminedDialog();
         // getActivity() returns null when the fragment is detached, so this must run while
         // attached.
-        FragmentManager fm = getActivity().getSupportFragmentManager();
-        youAreSoDeterminedDialog.showDialog(fm, YouAreSoDeterminedDialog.class.getName());
+        youAreSoDeterminedDialog.showDialog(getActivity().getSupportFragmentManager(), YouAreSoDeterminedDialog.class.getName());
     }
 
     private void showAFulfilledDayDialog() {
         AFulfilledDayDialog aFulfilledDayDialog = new AFulfilledDayDialog();
-        FragmentManager fm = getActivity().getSupportFragmentManager();
-        aFulfilledDayDialog.showDialog(fm, AFulfilledDayDialog.class.getName());
+        aFulfilledDayDialog.showDialog(getActivity().getSupportFragmentManager(), AFulfilledDayDialog.class.getName());
     }
 
     /**
@@ -327,8 +324,7 @@ public class TodayFragment extends BaseFragment {
      */
     private void showRatingDialog() {
         RatingDialog ratingDialog = new RatingDialog();
-        FragmentManager fm = getActivity().getSupportFragmentManager();
-        ratingDialog.showDialog(fm, RatingDialog.class.getName());
+        ratingDialog.showDialog(getActivity().getSupportFragmentManager(), RatingDialog.class.getName());
     }
 
     @Override
@@ -349,14 +345,14 @@ public class TodayFragment extends BaseFragment {
             dbManager.insertTimeHabits(beans);
             spUtils.setBadgeShowNum(3);
         }else {
-            // Index 0 is treated as the newest stored day. intNum is the number of days from that
-            // day to today, and offsets 0 to intNum-1 are inserted. If the newest stored day is
-            // yesterday, intNum is 1 and only today is added.
-            int intNum = 0;
-            while (DateUtil.dateIntOffset(intNum) > beans.get(0).getYmd()) intNum++;
+            // Index 0 is treated as the newest stored day. daysToToday is the number of days from
+            // that day to today, and offsets 0 to daysToToday-1 are inserted. If the newest stored
+            // day is yesterday, daysToToday is 1 and only today is added.
+            int daysToToday = 0;
+            while (DateUtil.dateIntOffset(daysToToday) > beans.get(0).getYmd()) daysToToday++;
             //判断是否取得今天数据
-            if (intNum>=1){
-                for (int i = 0; i < intNum; i++) {
+            if (daysToToday>=1){
+                for (int i = 0; i < daysToToday; i++) {
                     //获取今天的数据
                     long dayMillis = DateUtil.dateAfterDays(-i);
                     //获取处于今天的习惯Ids
@@ -378,10 +374,8 @@ public class TodayFragment extends BaseFragment {
         // subList(0, 7) needs at least seven stored days, which the first-run branch inserts. The
         // result is a view backed by the reloaded list.
         beans=beans.subList(0,7);
-        List<String> weeks=new ArrayList<>();
         for (int i = 0; i < beans.size(); i++) {
             String dayLabel = DateUtil.getDayLabel(beans.get(i).getDayDate());
-            weeks.add(dayLabel);
             beans.get(i).setWeek(dayLabel);
         }
         rv_today_weekAdapter.refresh(beans);
@@ -412,8 +406,7 @@ public class TodayFragment extends BaseFragment {
         if (weekNum == 0) {//日期0：‘今日’偏移量
             //今日 习惯 ID包含
             for (int i = 0; i < allOnceHabits.size(); i++) {//单次的
-                Long id = allOnceHabits.get(i).getId();
-                habitIds.add(id);
+                habitIds.add(allOnceHabits.get(i).getId());
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 shownHabitIds = habitIds.stream().distinct().collect(Collectors.toList());
@@ -476,20 +469,20 @@ public class TodayFragment extends BaseFragment {
 
         // For today this takes the habits of each scene, for other days the scene's habits that are
         // not one-time; of these only the ones the day lists are kept.
-        List<Long> listOnceHabitId = new ArrayList<>();
+        List<Long> orderedHabitIds = new ArrayList<>();
         for (int i = 0; i < listSceneId.size(); i++) {
             if (weekNum==0){
                 List<HabitBean> habitBeans = DBUtil.getInstance().listHabitsBySceneId(listSceneId.get(i));//查询场景下的所有习惯
                 for (int j = 0; j < habitBeans.size(); j++) {
                     if (shownHabitIds.contains(habitBeans.get(j).getId())) {
-                        listOnceHabitId.add(habitBeans.get(j).getId());
+                        orderedHabitIds.add(habitBeans.get(j).getId());
                     }
                 }
             }else if (weekNum!=0){//查询场景下的单次习惯
-                List<HabitBean> onceBeans = DBUtil.getInstance().listOnceHabitsInScene(listSceneId.get(i));
-                for (int j = 0; j < onceBeans.size(); j++) {
-                    if (shownHabitIds.contains(onceBeans.get(j).getId())) {
-                        listOnceHabitId.add(onceBeans.get(j).getId());
+                List<HabitBean> repeatingBeans = DBUtil.getInstance().listRepeatingHabitsInScene(listSceneId.get(i));
+                for (int j = 0; j < repeatingBeans.size(); j++) {
+                    if (shownHabitIds.contains(repeatingBeans.get(j).getId())) {
+                        orderedHabitIds.add(repeatingBeans.get(j).getId());
                     }
                 }
             }
@@ -499,20 +492,20 @@ public class TodayFragment extends BaseFragment {
         // 9, 7] becomes [5, 7, 9]. The pre-N loop walks j downward so that removals do not shift
         // indexes it has yet to check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            listOnceHabitId = listOnceHabitId.stream().distinct().collect(Collectors.toList());
+            orderedHabitIds = orderedHabitIds.stream().distinct().collect(Collectors.toList());
         } else {
             // 在 Android N 版本以前 用传统的方式
-            for (int i = 0; i < listOnceHabitId.size() - 1; i++) {
-                for (int j = listOnceHabitId.size() - 1; j > i; j--) {
-                    if (listOnceHabitId.get(j).equals(listOnceHabitId.get(i))) {
-                        listOnceHabitId.remove(j);
+            for (int i = 0; i < orderedHabitIds.size() - 1; i++) {
+                for (int j = orderedHabitIds.size() - 1; j > i; j--) {
+                    if (orderedHabitIds.get(j).equals(orderedHabitIds.get(i))) {
+                        orderedHabitIds.remove(j);
                     }
                 }
             }
         }
-        LogUtil.logError("查看习惯大列表", listOnceHabitId.toString());
+        LogUtil.logError("查看习惯大列表", orderedHabitIds.toString());
         // From here the scene-ordered list decides which habits are shown and in what order.
-        shownHabitIds=listOnceHabitId;
+        shownHabitIds=orderedHabitIds;
 
         LogUtil.logError("查看今日展示的习惯ID", shownHabitIds.toString());
 
